@@ -1,0 +1,326 @@
+package app.adid;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Looper;
+
+import java.io.EOFException;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.lang.ref.WeakReference;
+import java.security.MessageDigest;
+import java.util.Vector;
+
+public final class AnrReporter {
+
+    public static boolean enabled = true;
+    /* Next write position in the trace line ring buffer. */
+    public static int traceIndex = 0;
+    /* Number of lines read after a listener matched the main thread trace. */
+    public static int linesAfterMatch = 0;
+    public static boolean matched = false;
+    /* Ring buffer holding the last ten lines of the main thread trace. */
+    public static final String[] traceLines = new String[10];
+    public static Listener matchedListener;
+    public static WeakReference<AppInfo> hKeyCache;
+    public static WeakReference<AppInfo> gKeyCache;
+
+    public static void checkAnr(Context context) {
+        Vector<Listener> vector = ListenerRegistry.listeners;
+        Vector<Listener> vector2 = null;
+        try {
+            // The listener vector is read while holding the main looper's monitor, and again
+            // without it if that fails.
+            synchronized (Looper.getMainLooper()) {
+                vector2 = ListenerRegistry.listeners;
+            }
+        } catch (Throwable th) {
+            th.printStackTrace();
+            vector2 = ListenerRegistry.listeners;
+        }
+        if (vector2 != null && vector2.size() != 0) {
+            String trace = readAnrTrace(vector2);
+            if (trace != null && !"".equals(trace)) {
+                // Only the listener that matched the trace receives the report.
+                Listener listener = matchedListener;
+                if (listener != null) {
+                    saveLog(context, listener, 2, "ANR", trace);
+                }
+            }
+        }
+    }
+
+    private static String readAnrTrace(Vector<Listener> vector) {
+        FileInputStream fileInputStream = null;
+        TraceReader traceReader = null;
+        try {
+            File file = new File("/data/anr/traces.txt");
+            if (!file.exists()) {
+                return null;
+            }
+            fileInputStream = new FileInputStream(file);
+            int available = fileInputStream.available();
+            // available() gives the bytes left to read, so anything past 1024000 is skipped and
+            // only the file's tail is read; a 1500000 byte file skips 476000 bytes.
+            if (available > 1024000) {
+                fileInputStream.skip((long) (available - 1024000));
+            }
+            traceReader = new TraceReader(fileInputStream, DiskCache.CHARSET);
+            try {
+                boolean z = false;
+                while (true) {
+                    // This loop ends only by break or by an exception from the reader, such as the
+                    // EOFException caught below.
+                    String trim = traceReader.readLine().trim();
+                    // Lines read by the inner loop are not trimmed, so the "main" header must
+                    // start at column zero to be found.
+                    if (trim.contains("pid")) {
+                        // skip forward to the main thread's stack
+                        while (!trim.startsWith("\"main\"")) {
+                            trim = traceReader.readLine();
+                        }
+                        z = true;
+                    }
+                    // A blank line after the main thread header ends that thread's stack.
+                    if (trim.equals("") && z) {
+                        break;
+                    } else if (z) {
+                        try {
+                            // The index wraps before the write, so it stays between 1 and 10
+                            // afterwards and the ten slots keep the latest ten lines.
+                            if (traceIndex > 9) {
+                                traceIndex = 0;
+                            }
+                            String[] strArr = traceLines;
+                            int i = traceIndex;
+                            strArr[i] = trim;
+                            traceIndex = i + 1;
+                        } catch (Throwable th) {
+                            ErrorLogger.log("alg", "aDa", th);
+                        }
+                        // The check comes before the increment, so the scan stops on the sixth
+                        // line after the matching one, and that line is still stored.
+                        int count = linesAfterMatch;
+                        if (count == 5) {
+                            break;
+                        }
+                        // Until a match, each line is tested against every listener and the first
+                        // matching listener wins. These flags and the index are static and carry
+                        // over between calls, and nothing here resets them.
+                        if (!matched) {
+                            for (Listener listener : vector) {
+                                matched = ListenerRegistry.matches(trim, listener.getMatchKeys());
+                                if (matched) {
+                                    matchedListener = listener;
+                                    break;
+                                }
+                            }
+                            continue;
+                        }
+                        linesAfterMatch = count + 1;
+                    }
+                }
+            } catch (EOFException e2) {
+                // the end of the file ends the scan
+            }
+        } catch (FileNotFoundException e3) {
+            // no readable trace file
+        } catch (Throwable th) {
+            ErrorLogger.log("alg", "getA", th);
+        } finally {
+            if (traceReader != null) {
+                try {
+                    traceReader.close();
+                } catch (Throwable th3) {
+                    ErrorLogger.log("alg", "getA", th3);
+                }
+            }
+            if (fileInputStream != null) {
+                try {
+                    fileInputStream.close();
+                } catch (Throwable th4) {
+                    ErrorLogger.log("alg", "getA", th4);
+                }
+            }
+        }
+        if (matched) {
+            StringBuilder sb = new StringBuilder();
+            try {
+                // Slots are joined oldest first with no separator. With traceIndex 3, slots 3 to 9
+                // come before slots 0 to 2. A slot never written appends "null".
+                int i2 = traceIndex;
+                while (i2 < 10 && i2 <= 9) {
+                    sb.append(traceLines[i2]);
+                    i2++;
+                }
+                for (int i3 = 0; i3 < traceIndex; i3++) {
+                    sb.append(traceLines[i3]);
+                }
+            } catch (Throwable th5) {
+                ErrorLogger.log("alg", "gLI", th5);
+            }
+            return sb.toString();
+        }
+        return null;
+    }
+
+    public static void saveLog(Context context, Listener listener, int eventType, String className, String detail) {
+        String time = CryptoUtil.formatTime(System.currentTimeMillis(), "yyyyMMdd HH:mm:ss:SSS");
+        String deviceInfo = buildDeviceInfo(context, listener);
+        try {
+            DeviceState.refresh(context);
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+        String content = new StringBuffer().append(deviceInfo).append(",\"timestamp\":\"").append(time)
+                .append("\",\"et\":\"").append(eventType).append("\",\"classname\":\"").append(className)
+                .append("\",\"detail\":\"").append(detail).append("\"").toString();
+        if (content != null && !"".equals(content)) {
+            String key = null;
+            byte[] digest;
+            // The key is the hex of a digest over detail. A failed digest gives an empty array.
+            if (detail == null) {
+                digest = null;
+            } else {
+                try {
+                    MessageDigest instance = MessageDigest.getInstance(CryptoUtil.getParam("ETUQ1"));
+                    instance.update(CryptoUtil.toBytes(detail));
+                    digest = instance.digest();
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                    digest = new byte[0];
+                }
+            }
+            try {
+                key = CryptoUtil.toHex(digest);
+            } catch (Throwable th) {
+                UtilLogger.log("ut", "csb2h", th);
+            }
+            String logType;
+            // Event type 1 logs as "b", 2 as "d" and 0 as "c". Any other type returns without
+            // writing.
+            if (eventType == 1) {
+                Vector<Listener> vector = ListenerRegistry.listeners;
+                logType = "b";
+            } else if (eventType == 2) {
+                Vector<Listener> vector = ListenerRegistry.listeners;
+                logType = "d";
+            } else {
+                if (eventType != 0) {
+                    return;
+                }
+                Vector<Listener> vector = ListenerRegistry.listeners;
+                logType = "c";
+            }
+            LogConfig config = LogConfigFactory.create();
+            LogConfigFactory.configure(context, config, logType, 4096000, "1");
+            // The default stage chain is used only when configure left no stage set.
+            if (config.stage == null) {
+                config.stage = new OuterStage(new MiddleStage(new InnerStage(new BaseStage())));
+            }
+            try {
+                // Newlines become "<br/>" before writing, and write failures are dropped.
+                LogWriter.write(key, CryptoUtil.toBytes(content.replaceAll("\n", "<br/>")), config);
+            } catch (Throwable th) {
+            }
+        }
+    }
+
+    /**
+     * Each lookup falls back to "" or -1 so its field is still written. A failure in a listener
+     * getter ends the string early and returns the fields built so far.
+     */
+    private static String buildDeviceInfo(Context context, Listener listener) {
+        StringBuilder sb = new StringBuilder();
+        try {
+            String sim;
+            try {
+                sim = IdUtil.getSim(context);
+            } catch (Throwable th) {
+                th.printStackTrace();
+                sim = "";
+            }
+            sb.append("\"sim\":\"");
+            sb.append(sim);
+            sb.append("\",\"sdkversion\":\"");
+            sb.append(listener.getSdkVersion());
+            sb.append("\",\"product\":\"");
+            sb.append(listener.getProduct());
+            sb.append("\",\"ed\":\"");
+            sb.append(listener.getEd());
+            sb.append("\",\"nt\":\"");
+            int networkType;
+            try {
+                networkType = IdUtil.getNetworkType(context);
+            } catch (Throwable th) {
+                th.printStackTrace();
+                networkType = -1;
+            }
+            sb.append(networkType);
+            sb.append("\",\"np\":\"");
+            String networkOperator;
+            try {
+                networkOperator = IdUtil.getNetworkOperator(context);
+            } catch (Throwable th2) {
+                th2.printStackTrace();
+                networkOperator = "";
+            }
+            sb.append(networkOperator);
+            sb.append("\",\"mnc\":\"");
+            String str = "";
+            // Only below API 29, "mnc" takes characters 3 and 4 of the getSim value when it has at
+            // least five; "12345" gives "45". Otherwise it is empty.
+            if (Build.VERSION.SDK_INT < 29) {
+                String simOperator;
+                try {
+                    simOperator = IdUtil.getSim(context);
+                } catch (Throwable th) {
+                    simOperator = "";
+                }
+                try {
+                    if (simOperator != null) {
+                        if (simOperator.length() >= 5) {
+                            str = simOperator.substring(3, 5);
+                        }
+                    }
+                } catch (Throwable th3) {
+                    th3.printStackTrace();
+                }
+            }
+            sb.append(str);
+            sb.append("\",\"ant\":\"");
+            int antenna = -1;
+            try {
+                antenna = IdUtil.getAntenna(context);
+            } catch (Throwable th4) {
+                th4.printStackTrace();
+            }
+            sb.append(antenna);
+            sb.append("\"");
+        } catch (Throwable th5) {
+            th5.printStackTrace();
+        }
+        return sb.toString();
+    }
+
+    public static void scheduleAnrLogTask(Context context) {
+        if (hKeyCache == null || hKeyCache.get() == null) {
+            hKeyCache = new WeakReference<>(new TimedCache(context, 3600000, "hKey", new KeyProvider(context)));
+        }
+        AppInfo appInfo = hKeyCache.get();
+        Vector<Listener> vector = ListenerRegistry.listeners;
+        // The "d" type matches the log type saveLog uses for ANR events (type 2).
+        com.amap.api.col.jmsl.o_2.d.a(new CacheTask(context, appInfo, "d"));
+    }
+
+    public static void scheduleErrorLogTask(Context context) {
+        if (gKeyCache == null || gKeyCache.get() == null) {
+            gKeyCache = new WeakReference<>(new TimedCache(context, 3600000, "gKey", new KeyProvider(context)));
+        }
+        AppInfo appInfo = gKeyCache.get();
+        Vector<Listener> vector = ListenerRegistry.listeners;
+        // The "b" type matches the log type saveLog uses for event type 1.
+        com.amap.api.col.jmsl.o_2.d.a(new CacheTask(context, appInfo, "b"));
+    }
+}

@@ -1,0 +1,14 @@
+package app.definitions
+
+import android.app.Application
+import params.ParamsHolder
+import com.ralteza.birdcrowdsourcing.module.car.CarPageViewModel
+import org.koin.core.scope.Scope
+
+ object CarPageVmDefinition {
+    /**
+     * Holder parameters are unused; the Application is looked up in scope.
+     */
+    val instance: Scope.(ParamsHolder) -> CarPageViewModel = { CarPageViewModel(get<Application>()) }
+
+}

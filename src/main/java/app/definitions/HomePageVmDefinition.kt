@@ -1,0 +1,13 @@
+package app.definitions
+
+import android.app.Application
+import params.ParamsHolder
+import com.ralteza.birdcrowdsourcing.module.home_page.vm.HomePageViewModel
+import org.koin.core.scope.Scope
+
+ object HomePageVmDefinition {
+    /**
+     * No parameters read; the view model gets only the scope's Application.
+     */
+    val instance: Scope.(ParamsHolder) -> HomePageViewModel = { HomePageViewModel(get<Application>()) }
+}

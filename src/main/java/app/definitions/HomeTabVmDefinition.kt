@@ -1,0 +1,13 @@
+package app.definitions
+
+import android.app.Application
+import params.ParamsHolder
+import com.ralteza.birdcrowdsourcing.module.home_tab.HomeTabViewModel
+import org.koin.core.scope.Scope
+
+object HomeTabVmDefinition {
+    /**
+     * Holder values are ignored; only Application is fetched from the scope.
+     */
+    val instance: Scope.(ParamsHolder) -> HomeTabViewModel = { HomeTabViewModel(get<Application>()) }
+}

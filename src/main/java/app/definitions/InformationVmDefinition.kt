@@ -1,0 +1,13 @@
+package app.definitions
+
+import android.app.Application
+import params.ParamsHolder
+import com.ralteza.birdcrowdsourcing.module.seting.information.InformationViewModel
+import org.koin.core.scope.Scope
+
+object InformationVmDefinition {
+    /**
+     * Ignores any parameters; the Application must be resolvable from this scope.
+     */
+    val instance: Scope.(ParamsHolder) -> InformationViewModel = { InformationViewModel(get<Application>()) }
+}

@@ -1,0 +1,14 @@
+package app.definitions
+
+import android.app.Application
+import android.os.Bundle
+import params.ParamsHolder
+import com.ralteza.birdcrowdsourcing.module.knowledge.KnowPageViewModel
+import org.koin.core.scope.Scope
+
+object KnowPageVmDefinition {
+    /**
+     * Needs a Bundle as the first parameter, plus a scoped Application.
+     */
+    val instance: Scope.(ParamsHolder) -> KnowPageViewModel = { (bundle: Bundle) -> KnowPageViewModel(get<Application>(), bundle) }
+}

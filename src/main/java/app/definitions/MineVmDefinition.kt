@@ -1,0 +1,13 @@
+package app.definitions
+
+import android.app.Application
+import params.ParamsHolder
+import com.ralteza.birdcrowdsourcing.module.mine.MineViewModel
+import org.koin.core.scope.Scope
+
+object MineVmDefinition {
+    /**
+     * Takes nothing from the holder; Application is resolved from the scope.
+     */
+    val instance: Scope.(ParamsHolder) -> MineViewModel = { MineViewModel(get<Application>()) }
+}

@@ -1,0 +1,14 @@
+package app.definitions
+
+import android.app.Application
+import android.os.Bundle
+import params.ParamsHolder
+import com.ralteza.birdcrowdsourcing.module.home_page.vm.OpenWebViewModel
+import org.koin.core.scope.Scope
+
+object OpenWebVmDefinition {
+    /**
+     * The first parameter must be a Bundle; Application comes from scope.
+     */
+    val instance: Scope.(ParamsHolder) -> OpenWebViewModel = { (bundle: Bundle) -> OpenWebViewModel(get<Application>(), bundle) }
+}

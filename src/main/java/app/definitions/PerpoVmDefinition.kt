@@ -1,0 +1,13 @@
+package app.definitions
+
+import android.app.Application
+import params.ParamsHolder
+import com.ralteza.birdcrowdsourcing.module.prepo.PerpoVm
+import org.koin.core.scope.Scope
+
+object PerpoVmDefinition {
+    /**
+     * Parameters unused; construction depends only on the scope's registered Application.
+     */
+    val instance: Scope.(ParamsHolder) -> PerpoVm = { PerpoVm(get<Application>()) }
+}

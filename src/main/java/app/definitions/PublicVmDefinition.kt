@@ -1,0 +1,13 @@
+package app.definitions
+
+import android.app.Application
+import params.ParamsHolder
+import com.ralteza.birdcrowdsourcing.module.base.PublicVm
+import org.koin.core.scope.Scope
+
+object PublicVmDefinition {
+    /**
+     * Parameters are ignored; resolving Application fails unless the scope provides one.
+     */
+    val instance: Scope.(ParamsHolder) -> PublicVm = { PublicVm(get<Application>()) }
+}

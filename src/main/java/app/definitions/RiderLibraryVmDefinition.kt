@@ -1,0 +1,13 @@
+package app.definitions
+
+import android.app.Application
+import params.ParamsHolder
+import com.ralteza.birdcrowdsourcing.module.rider.RiderLibraryViewModel
+import org.koin.core.scope.Scope
+
+object RiderLibraryVmDefinition {
+    /**
+     * Parameters are unused; requires an Application registered in the scope.
+     */
+    val instance: Scope.(ParamsHolder) -> RiderLibraryViewModel = { RiderLibraryViewModel(get<Application>()) }
+}

@@ -1,0 +1,13 @@
+package app.definitions
+
+import android.app.Application
+import params.ParamsHolder
+import com.ralteza.birdcrowdsourcing.module.prepo.search.SearchVm
+import org.koin.core.scope.Scope
+
+object SearchVmDefinition {
+    /**
+     * Ignores parameters; the Application must already be registered in scope.
+     */
+    val instance: Scope.(ParamsHolder) -> SearchVm = { SearchVm(get<Application>()) }
+}

@@ -1,0 +1,14 @@
+package app.definitions
+
+import android.app.Application
+import android.os.Bundle
+import params.ParamsHolder
+import com.ralteza.birdcrowdsourcing.module.home_page.vm.TextViewmodel
+import org.koin.core.scope.Scope
+
+object TextVmDefinition {
+    /**
+     * Caller passes a Bundle first; it goes to the view model.
+     */
+    val instance: Scope.(ParamsHolder) -> TextViewmodel = { (bundle: Bundle) -> TextViewmodel(get<Application>(), bundle) }
+}

@@ -1,0 +1,469 @@
+package com.ralteza.birdcrowdsourcing.databinding
+
+import android.app.AlertDialog
+import android.graphics.drawable.Drawable
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.ImageViewBindingAdapter
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.MutableLiveData
+import text.NullSafeStrings
+import toast.ToastUtils
+import com.ralteza.birdcrowdsourcing.module.seting.clock.ClockDetailFragment
+import com.ralteza.birdcrowdsourcing.module.seting.clock.ClockDetailViewModel
+import com.ralteza.birdcrowdsourcing.module.seting.clock.DaysCheckListener
+import com.ralteza.birdcrowdsourcing.module.seting.clock.DaysConfirmListener
+import com.ralteza.birdcrowdsourcing.module.seting.clock.CancelListener
+import com.ralteza.birdcrowdsourcing.module.seting.clock.IntervalSelectListener
+import com.ralteza.birdcrowdsourcing.module.seting.clock.IntervalCancelListener
+import com.ralteza.birdcrowdsourcing.module.seting.clock.IntervalsLambda
+import com.ralteza.birdcrowdsourcing.module.seting.clock.EndTimeLambda
+import com.ralteza.birdcrowdsourcing.module.seting.clock.StartTimeLambda
+import com.ralteza.birdcrowdsourcing.module.seting.clock.DaysLambda
+import com.ralteza.birdcrowdsourcing.module.seting.clock.ClickSaveAction
+import com.hjq.shape.view.ShapeTextView
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import adapter.ClickBindingAdapter
+import callback.ClickCallback
+
+class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback.ClickCallbackHandler {
+
+  // views
+  private val mboundView0: LinearLayout
+
+  private val mboundView1: ImageView
+  private val mboundView10: LinearLayout
+
+  private val mboundView12: ShapeTextView
+  private val mboundView2: TextView
+  private val mboundView3: ImageView
+  private val mboundView4: LinearLayout
+  private val mboundView6: LinearLayout
+  private val mboundView8: LinearLayout
+
+  // click listeners
+  private val mCallback8: View.OnClickListener
+  private val mCallback6: View.OnClickListener
+  private val mCallback4: View.OnClickListener
+  private val mCallback2: View.OnClickListener
+  private val mCallback7: View.OnClickListener
+  private val mCallback5: View.OnClickListener
+  private val mCallback3: View.OnClickListener
+  private val mCallback1: View.OnClickListener
+
+  /**
+   * The root is mapped into 13 slots, indexes 0 to 12, which the private constructor casts by
+   * position.
+   */
+  constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+    bindingComponent, root, ViewDataBinding.mapBindings(
+      bindingComponent, root, 13, sIncludes, sViewsWithIds
+    )
+  )
+
+  private constructor(
+    bindingComponent: DataBindingComponent?,
+    root: View,
+    bindings: Array<Any?>
+  ) : super(
+    bindingComponent, root, 5
+    , bindings[7] as TextView
+    , bindings[11] as TextView
+    , bindings[5] as TextView
+    , bindings[9] as TextView
+  ) {
+    this.endTime.tag = null
+    this.mboundView0 = bindings[0] as LinearLayout
+    this.mboundView0.tag = null
+    this.mboundView1 = bindings[1] as ImageView
+    this.mboundView1.tag = null
+    this.mboundView10 = bindings[10] as LinearLayout
+    this.mboundView10.tag = null
+    this.mboundView12 = bindings[12] as ShapeTextView
+    this.mboundView12.tag = null
+    this.mboundView2 = bindings[2] as TextView
+    this.mboundView2.tag = null
+    this.mboundView3 = bindings[3] as ImageView
+    this.mboundView3.tag = null
+    this.mboundView4 = bindings[4] as LinearLayout
+    this.mboundView4.tag = null
+    this.mboundView6 = bindings[6] as LinearLayout
+    this.mboundView6.tag = null
+    this.mboundView8 = bindings[8] as LinearLayout
+    this.mboundView8.tag = null
+    this.sometime.tag = null
+    this.startTime.tag = null
+    this.time.tag = null
+    // The binding is attached to the root view so it can be found from that view later.
+    setRootTag(root)
+    // listeners
+    mCallback8 = ClickCallback(this, 8)
+    mCallback6 = ClickCallback(this, 6)
+    mCallback4 = ClickCallback(this, 4)
+    mCallback2 = ClickCallback(this, 2)
+    mCallback7 = ClickCallback(this, 7)
+    mCallback5 = ClickCallback(this, 5)
+    mCallback3 = ClickCallback(this, 3)
+    mCallback1 = ClickCallback(this, 1)
+    invalidateAll()
+  }
+
+  /**
+   * Every branch does nothing while no page is set.
+   */
+  override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
+    when (sourceId) {
+      1 -> {
+        val page = mPage
+        if (page != null) {
+          page.goBack()
+        }
+      }
+      2 -> {
+        val page = mPage
+        if (page != null) {
+          val endTimeValue: CharSequence? = page.getViewModel().endTime.value
+          // An empty end time is rejected the same as a missing one.
+          if (endTimeValue == null || endTimeValue.length == 0) {
+            ToastUtils.show("请先选择结束时间")
+          } else {
+            val days = page.getViewModel().time.value
+            if (days != null) {
+              // The weekday text is split on ", ", e.g. "周一, 周三" becomes ["周一", "周三"]; a null
+              // value keeps the page's current list.
+              page.weekDays = days.split(", ").toMutableList()
+            }
+            val calendar = ClockDetailFragment.parseTime(page.getViewModel().endTime.value!!)
+            val weekDays = page.weekDays
+            page.setClock(weekDays, calendar!!)
+          }
+        }
+      }
+      3 -> {
+        val page = mPage
+        if (page != null) {
+          val selectStatus = page.getViewModel().selectStatus.value
+          // Null or any non-zero status becomes 0; only 0 becomes 1.
+          if (selectStatus == null || selectStatus != 0) {
+            page.getViewModel().selectStatus.value = 0
+          } else {
+            page.getViewModel().selectStatus.value = 1
+          }
+        }
+      }
+      4 -> {
+        val page = mPage
+        if (page != null) {
+          page.showTimePicker(StartTimeLambda(page))
+        }
+      }
+      5 -> {
+        val page = mPage
+        if (page != null) {
+          page.showTimePicker(EndTimeLambda(page))
+        }
+      }
+      6 -> {
+        val page = mPage
+        if (page != null) {
+          val daysLambda = DaysLambda(page)
+          val days = arrayOf("周一", "周二", "周三", "周四", "周五", "周六", "周日")
+          // All days start unchecked each time, so the dialog never shows an earlier choice.
+          val checked = BooleanArray(7)
+          for (index in 0 until 7) {
+            checked[index] = false
+          }
+          val builder = AlertDialog.Builder(page.requireContext())
+          builder.setTitle("选择周几")
+          builder.setMultiChoiceItems(days, checked, DaysCheckListener(checked))
+          builder.setPositiveButton("确定", DaysConfirmListener(days, daysLambda, checked))
+          builder.setNegativeButton("取消", CancelListener())
+          builder.create().show()
+        }
+      }
+      7 -> {
+        val page = mPage
+        if (page != null) {
+          // Only null is checked here, so an empty string still reaches parseTime.
+          if (page.getViewModel().startTime.value != null && page.getViewModel().endTime.value != null) {
+            val intervalsLambda = IntervalsLambda(page)
+            val startCalendar = ClockDetailFragment.parseTime(page.getViewModel().startTime.value!!)
+            val endCalendar = ClockDetailFragment.parseTime(page.getViewModel().endTime.value!!)
+            val start: Calendar = startCalendar!!
+            val end: Calendar = endCalendar!!
+            val intervals = ArrayList<String>()
+            SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+            val startHour = start.get(Calendar.HOUR_OF_DAY)
+            // one option per hour between start and end, at least one
+            val count = (end.get(Calendar.HOUR_OF_DAY) - startHour).coerceAtLeast(0) + 1
+            for (hour in 1..count) {
+              intervals.add(hour.toString())
+            }
+            val builder = AlertDialog.Builder(page.requireContext())
+            builder.setTitle("选择提醒间隔")
+            builder.setItems(intervals.toTypedArray(), IntervalSelectListener(intervals, intervalsLambda))
+            builder.setNegativeButton("取消", IntervalCancelListener())
+            builder.create().show()
+          } else {
+            ToastUtils.show("请先选择开始时间和结束时间")
+          }
+        }
+      }
+      8 -> {
+        val page = mPage
+        if (page != null) {
+          val message: String
+          // The first missing field decides the message; the order is start, end, weekdays, then
+          // interval.
+          if (page.getViewModel().startTime.value == null) {
+            message = "请输入工作开始时间"
+          } else if (page.getViewModel().endTime.value == null) {
+            message = "请输入工作结束时间"
+          } else if (page.getViewModel().time.value == null) {
+            message = "请输入工作时间"
+          } else if (page.getViewModel().sometime.value != null) {
+            page.showRewardAd("relax_clock_reward_ad", ClickSaveAction(page))
+            // Return skips the toast below; every other branch falls through to show its message.
+            return
+          } else {
+            message = "请输入间隔提醒时间"
+          }
+          ToastUtils.show(message)
+        }
+      }
+    }
+  }
+
+  override fun invalidateAll() {
+    synchronized(this) {
+      // 0x80 alone makes every section of executeBindings run, including listener attachment.
+      mDirtyFlags = 0x80L
+    }
+    requestRebind()
+  }
+
+  override fun hasPendingBindings(): Boolean {
+    synchronized(this) {
+      if (mDirtyFlags != 0L) {
+        return true
+      }
+    }
+    return false
+  }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    var variableSet = true
+    // Ids 21 and 26 are the same ids passed to notifyPropertyChanged in setPage and setViewModel.
+    if (21 == variableId) {
+      setPage(variable as ClockDetailFragment?)
+    } else if (26 == variableId) {
+      setViewModel(variable as ClockDetailViewModel?)
+    } else {
+      variableSet = false
+    }
+    return variableSet
+  }
+
+  override fun setPage(Page: ClockDetailFragment?) {
+    this.mPage = Page
+    synchronized(this) {
+      // Bit 0x20 is the page; 0x40 below is the view model.
+      mDirtyFlags = mDirtyFlags or 0x20L
+    }
+    notifyPropertyChanged(21)
+    super.requestRebind()
+  }
+
+  override fun setViewModel(ViewModel: ClockDetailViewModel?) {
+    this.mViewModel = ViewModel
+    synchronized(this) {
+      mDirtyFlags = mDirtyFlags or 0x40L
+    }
+    notifyPropertyChanged(26)
+    super.requestRebind()
+  }
+
+  /**
+   * localFieldId is the slot given to updateLiveDataRegistration: 0 startTime, 1 time, 2 sometime,
+   * 3 selectStatus, 4 endTime. Returning true tells the base class a rebind is needed.
+   */
+  override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+    when (localFieldId) {
+      0 -> return onChangeViewModelStartTime(`object` as MutableLiveData<String?>?, fieldId)
+      1 -> return onChangeViewModelTime(`object` as MutableLiveData<String?>?, fieldId)
+      2 -> return onChangeViewModelSometime(`object` as MutableLiveData<String?>?, fieldId)
+      3 -> return onChangeViewModelSelectStatus(`object` as MutableLiveData<Int?>?, fieldId)
+      4 -> return onChangeViewModelEndTime(`object` as MutableLiveData<String?>?, fieldId)
+    }
+    return false
+  }
+  private fun onChangeViewModelStartTime(ViewModelStartTime: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    when (fieldId) {
+      // Field id 0 means the whole LiveData value changed; any other id is ignored.
+      0 -> {
+        synchronized(this) {
+          mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        return true
+      }
+    }
+    return false
+  }
+  private fun onChangeViewModelTime(ViewModelTime: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    when (fieldId) {
+      0 -> {
+        synchronized(this) {
+          mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        return true
+      }
+    }
+    return false
+  }
+  private fun onChangeViewModelSometime(ViewModelSometime: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    when (fieldId) {
+      0 -> {
+        synchronized(this) {
+          mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        return true
+      }
+    }
+    return false
+  }
+  private fun onChangeViewModelSelectStatus(ViewModelSelectStatus: MutableLiveData<Int?>?, fieldId: Int): Boolean {
+    when (fieldId) {
+      0 -> {
+        synchronized(this) {
+          mDirtyFlags = mDirtyFlags or 0x8L
+        }
+        return true
+      }
+    }
+    return false
+  }
+  private fun onChangeViewModelEndTime(ViewModelEndTime: MutableLiveData<String?>?, fieldId: Int): Boolean {
+    when (fieldId) {
+      0 -> {
+        synchronized(this) {
+          mDirtyFlags = mDirtyFlags or 0x10L
+        }
+        return true
+      }
+    }
+    return false
+  }
+
+  public override fun executeBindings() {
+    var ViewModelStartTimeGet: String? = null
+    var ViewModelEndTimeGet: String? = null
+    var ViewModelSelectStatusDrawable: Drawable? = null
+    var ViewModelTimeGet: String? = null
+    var ViewModelSometimeText: String? = null
+
+    // Take the pending dirty flags and reset them
+    var dirtyFlags = 0L
+    // Flags are read and cleared together under the lock, so a change arriving during this pass
+    // sets fresh bits for the next pass.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags
+      mDirtyFlags = 0L
+    }
+
+    // Extract ViewModel from binder parameter.
+    val ViewModel = mViewModel
+
+    // 0xDF covers every bit except 0x20, so setting only the page never rereads view model values;
+    // the page is read from mPage when a click happens.
+    if ((dirtyFlags and 0xDFL) != 0L) { //only enter if there's dirty flags that matches bitcode
+
+      // Each value is reread when its own bit, the view model bit 0x40 or the full-invalidate bit
+      // 0x80 is set; 0xC1 is 0x80 | 0x40 | 0x1.
+      if ((dirtyFlags and 0xC1L) != 0L) {
+        //read viewModel.startTime
+        val ViewModelStartTime = ViewModel?.startTime
+        updateLiveDataRegistration(0, ViewModelStartTime)
+        ViewModelStartTimeGet = ViewModelStartTime?.value
+      }
+      if ((dirtyFlags and 0xC2L) != 0L) {
+        //read viewModel.time
+        val ViewModelTime = ViewModel?.time
+        updateLiveDataRegistration(1, ViewModelTime)
+        ViewModelTimeGet = ViewModelTime?.value
+      }
+      if ((dirtyFlags and 0xC4L) != 0L) {
+        //read viewModel.sometime
+        val ViewModelSometime = ViewModel?.sometime
+        updateLiveDataRegistration(2, ViewModelSometime)
+        // The sometime text is shown with the hour unit appended.
+        ViewModelSometimeText = NullSafeStrings.concat(ViewModelSometime?.value, "小时")
+      }
+      if ((dirtyFlags and 0xC8L) != 0L) {
+        //read viewModel.selectStatus
+        val ViewModelSelectStatus = ViewModel?.selectStatus
+        updateLiveDataRegistration(3, ViewModelSelectStatus)
+        // safeUnbox turns a null status into 0, so only an exact 1 counts as selected.
+        val selected = ViewDataBinding.safeUnbox(ViewModelSelectStatus?.value) == 1
+        if (selected) {
+          // 0x200 and 0x100 record which branch was taken in this pass only; they are never
+          // written back to mDirtyFlags.
+          dirtyFlags = dirtyFlags or 0x200L
+        } else {
+          dirtyFlags = dirtyFlags or 0x100L
+        }
+
+        ViewModelSelectStatusDrawable = AppCompatResources.getDrawable(mboundView3.context, if (selected) 2131165551 else 2131165553)
+      }
+      if ((dirtyFlags and 0xD0L) != 0L) {
+        //read viewModel.endTime
+        val ViewModelEndTime = ViewModel?.endTime
+        updateLiveDataRegistration(4, ViewModelEndTime)
+        ViewModelEndTimeGet = ViewModelEndTime?.value
+      }
+    }
+
+    if ((dirtyFlags and 0xD0L) != 0L) {
+      TextViewBindingAdapter.setText(this.endTime, ViewModelEndTimeGet)
+    }
+    // Click listeners are attached only on a full invalidation; they look up mPage on each click,
+    // so a later page change needs no rebind.
+    if ((dirtyFlags and 0x80L) != 0L) {
+      ClickBindingAdapter.bindClick(this.mboundView1, mCallback1)
+      ClickBindingAdapter.bindClick(this.mboundView10, mCallback7)
+      ClickBindingAdapter.bindClick(this.mboundView12, mCallback8)
+      ClickBindingAdapter.bindClick(this.mboundView2, mCallback2)
+      ClickBindingAdapter.bindClick(this.mboundView3, mCallback3)
+      ClickBindingAdapter.bindClick(this.mboundView4, mCallback4)
+      ClickBindingAdapter.bindClick(this.mboundView6, mCallback5)
+      ClickBindingAdapter.bindClick(this.mboundView8, mCallback6)
+    }
+    if ((dirtyFlags and 0xC8L) != 0L) {
+      ImageViewBindingAdapter.setImageDrawable(this.mboundView3, ViewModelSelectStatusDrawable)
+    }
+    if ((dirtyFlags and 0xC4L) != 0L) {
+      TextViewBindingAdapter.setText(this.sometime, ViewModelSometimeText)
+    }
+    if ((dirtyFlags and 0xC1L) != 0L) {
+      TextViewBindingAdapter.setText(this.startTime, ViewModelStartTimeGet)
+    }
+    if ((dirtyFlags and 0xC2L) != 0L) {
+      TextViewBindingAdapter.setText(this.time, ViewModelTimeGet)
+    }
+  }
+  // dirty flag
+  private var mDirtyFlags = -1L
+
+  companion object {
+    private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+    private val sViewsWithIds: SparseIntArray? = null
+  }
+
+}

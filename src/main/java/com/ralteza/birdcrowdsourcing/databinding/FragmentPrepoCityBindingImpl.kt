@@ -1,0 +1,388 @@
+package com.ralteza.birdcrowdsourcing.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import callback.ClickCallback
+import clickadapter.ClickBindingAdapter
+import com.welsalia.base.arch.BaseFragment
+import com.welsalia.base.util.e
+import com.ralteza.birdcrowdsourcing.R
+import com.ralteza.birdcrowdsourcing.data.bean.PcaCode
+import com.ralteza.birdcrowdsourcing.module.base.PublicVm
+import com.ralteza.birdcrowdsourcing.module.prepo.AllCityFragment
+import com.ralteza.birdcrowdsourcing.module.prepo.PerpoVm
+import com.ralteza.birdcrowdsourcing.module.prepo.PrepoCityFragment
+import com.ralteza.birdcrowdsourcing.module.prepo.search.SearchCityFragment
+import com.ralteza.birdcrowdsourcing.util.AppStore
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import toast.ToastUtils
+import viewadapter.ViewAdapter
+
+/**
+ * Slots 1, 8 and 7 from mapBindings become back, recyclerView and text in the base class. The 0
+ * means there are no observable fields, which is why onFieldChange always returns false.
+ */
+class FragmentPrepoCityBindingImpl private constructor(
+    component: DataBindingComponent?,
+    root: View,
+    bindings: Array<Any?>
+) : FragmentPrepoCityBinding(
+    component, root, 0, bindings[1] as ImageView?, bindings[8] as RecyclerView?,
+    bindings[7] as TextView?
+), ClickCallback.ClickCallbackHandler {
+    private var mDirtyFlags: Long
+
+    // views
+    private val mboundView0: LinearLayout?
+    private val mboundView2: TextView?
+    private val mboundView3: QMUIRoundLinearLayout?
+    private val mboundView4: QMUIRoundButton?
+    private val mboundView5: TextView?
+    private val mboundView6: QMUIRoundFrameLayout
+
+    // variables
+    private var pageOnClickOverAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+    private var pageOnClickLocationAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
+    private var pageOnClickSearchAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+    private var pageOnClickBackLocationAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
+    private var pageOnClickCalibrateAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
+
+    // click callback of the back view (id 1)
+    private val mCallback20: View.OnClickListener
+
+    /**
+     * There are nine slots: 0 to 6 are views found by their binding tags, and 7 and 8 are looked
+     * up by id through sViewsWithIds.
+     */
+    constructor(component: DataBindingComponent?, root: View) : this(
+        component, root,
+        ViewDataBinding.mapBindings(component, root, 9, sIncludes, sViewsWithIds)
+    )
+
+    init {
+        mDirtyFlags = -1L
+        // The tags mapBindings used to locate views are cleared once the views are captured.
+        // setRootTag then marks the root as belonging to this binding.
+        back.tag = null
+        mboundView0 = bindings[0] as LinearLayout?
+        mboundView0!!.tag = null
+        mboundView2 = bindings[2] as TextView?
+        mboundView2!!.tag = null
+        mboundView3 = bindings[3] as QMUIRoundLinearLayout?
+        mboundView3!!.tag = null
+        mboundView4 = bindings[4] as QMUIRoundButton?
+        mboundView4!!.tag = null
+        mboundView5 = bindings[5] as TextView?
+        mboundView5!!.tag = null
+        // This cast is to a non-null type, so a layout without slot 6 fails here rather than at
+        // first use.
+        mboundView6 = bindings[6] as QMUIRoundFrameLayout
+        mboundView6.tag = null
+        setRootTag(root)
+        // listeners
+        mCallback20 = ClickCallback(this, 1)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            // Bit 0x8 is the rebind-everything bit. Both masks tested in executeBindings include
+            // it: 0x9 for the view model and 0xc for the page. One pass after this call therefore
+            // refreshes the visibility, the back listener and all five page listeners. It replaces
+            // the -1 set in init rather than adding to it.
+            mDirtyFlags = 8
+        }
+        requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        val variableSet = true
+        // Only ids 27 (vm), 20 (onclickAdd) and 21 (page) are accepted. Any other id returns false
+        // so the caller knows nothing was set.
+        if (27 == variableId) {
+            mVm = variable as PerpoVm?
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1L
+            }
+            notifyPropertyChanged(27)
+            super.requestRebind()
+        } else if (20 == variableId) {
+            // This value is only stored. No dirty bit is set and executeBindings never reads it,
+            // so changing it triggers no rebind.
+            mOnclickAdd = variable as View.OnClickListener?
+        } else if (21 == variableId) {
+            mPage = variable as PrepoCityFragment?
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x4L
+            }
+            notifyPropertyChanged(21)
+            super.requestRebind()
+        } else {
+            return false
+        }
+        return variableSet
+    }
+
+    override fun setVm(Vm: PerpoVm?) {
+        mVm = Vm
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(27)
+        super.requestRebind()
+    }
+
+    override fun setOnclickAdd(OnclickAdd: View.OnClickListener?) {
+        mOnclickAdd = OnclickAdd
+    }
+
+    override fun setPage(Page: PrepoCityFragment?) {
+        mPage = Page
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x4L
+        }
+        notifyPropertyChanged(21)
+        super.requestRebind()
+    }
+
+    override fun executeBindings() {
+        var pageOnClickOverAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+        var pageOnClickLocationAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
+        var pageOnClickSearchAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        var pageOnClickBackLocationAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
+        var pageOnClickCalibrateAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
+        var vmShowIndexLocation = false
+        var pageonClickCalibrateSetValue: OnClickListenerImpl4? = null
+        var pageOnClickSearchAndroidViewViewOnClickListenerSetValue: OnClickListenerImpl? = null
+        var pageOnClickLocationAndroidViewViewOnClickListenerSetValue: OnClickListenerImpl3? = null
+        var pageOnClickOverAndroidViewViewOnClickListenerSetValue: OnClickListenerImpl1? = null
+        var pageOnClickBackLocationAndroidViewViewOnClickListenerSetValue: OnClickListenerImpl2? = null
+        val dirtyFlags: Long
+        // Flags are copied and cleared under the lock. A setter that runs while bindings are being
+        // applied then sets a bit in the fresh word and schedules another pass, so the change is
+        // not lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        val Vm: PublicVm? = mVm
+        val Page = mPage
+        if (dirtyFlags and 0x9L != 0L) {
+            // With a null view model, vmShowIndexLocation keeps its default, so back receives
+            // false.
+            if (Vm != null) {
+                // read Vm.showIndexLocation
+                vmShowIndexLocation = Vm.showIndexLocation
+            }
+        }
+        // Listener objects are created once, cached in fields, and pointed at the current page by
+        // setValue on each rebind. When the page is null this block is skipped and the SetValue
+        // locals stay null, so the five views below get a null listener.
+        if (dirtyFlags and 0xcL != 0L) {
+            if (Page != null) {
+                pageOnClickOverAndroidViewViewOnClickListener =
+                    this.pageOnClickOverAndroidViewViewOnClickListener
+                if (pageOnClickOverAndroidViewViewOnClickListener == null) {
+                    pageOnClickOverAndroidViewViewOnClickListener = OnClickListenerImpl1()
+                    this.pageOnClickOverAndroidViewViewOnClickListener =
+                        pageOnClickOverAndroidViewViewOnClickListener
+                }
+                pageOnClickOverAndroidViewViewOnClickListenerSetValue =
+                    pageOnClickOverAndroidViewViewOnClickListener.setValue(Page)
+                pageOnClickLocationAndroidViewViewOnClickListener =
+                    this.pageOnClickLocationAndroidViewViewOnClickListener
+                if (pageOnClickLocationAndroidViewViewOnClickListener == null) {
+                    pageOnClickLocationAndroidViewViewOnClickListener = OnClickListenerImpl3()
+                    this.pageOnClickLocationAndroidViewViewOnClickListener =
+                        pageOnClickLocationAndroidViewViewOnClickListener
+                }
+                pageOnClickLocationAndroidViewViewOnClickListenerSetValue =
+                    pageOnClickLocationAndroidViewViewOnClickListener.setValue(Page)
+                pageOnClickSearchAndroidViewViewOnClickListener =
+                    this.pageOnClickSearchAndroidViewViewOnClickListener
+                if (pageOnClickSearchAndroidViewViewOnClickListener == null) {
+                    pageOnClickSearchAndroidViewViewOnClickListener = OnClickListenerImpl()
+                    this.pageOnClickSearchAndroidViewViewOnClickListener =
+                        pageOnClickSearchAndroidViewViewOnClickListener
+                }
+                pageOnClickSearchAndroidViewViewOnClickListenerSetValue =
+                    pageOnClickSearchAndroidViewViewOnClickListener.setValue(Page)
+                pageOnClickBackLocationAndroidViewViewOnClickListener =
+                    this.pageOnClickBackLocationAndroidViewViewOnClickListener
+                if (pageOnClickBackLocationAndroidViewViewOnClickListener == null) {
+                    pageOnClickBackLocationAndroidViewViewOnClickListener = OnClickListenerImpl2()
+                    this.pageOnClickBackLocationAndroidViewViewOnClickListener =
+                        pageOnClickBackLocationAndroidViewViewOnClickListener
+                }
+                pageOnClickBackLocationAndroidViewViewOnClickListenerSetValue =
+                    pageOnClickBackLocationAndroidViewViewOnClickListener.setValue(Page)
+                pageOnClickCalibrateAndroidViewViewOnClickListener =
+                    this.pageOnClickCalibrateAndroidViewViewOnClickListener
+                if (pageOnClickCalibrateAndroidViewViewOnClickListener == null) {
+                    pageOnClickCalibrateAndroidViewViewOnClickListener = OnClickListenerImpl4()
+                    this.pageOnClickCalibrateAndroidViewViewOnClickListener =
+                        pageOnClickCalibrateAndroidViewViewOnClickListener
+                }
+                pageonClickCalibrateSetValue =
+                    pageOnClickCalibrateAndroidViewViewOnClickListener.setValue(Page)
+            }
+        }
+        if (dirtyFlags and 0x9L != 0L) {
+            ViewAdapter.setVisible(
+                back,
+                vmShowIndexLocation
+            )
+        }
+        if (dirtyFlags and 0x8L != 0L) {
+            // The back view's callback never changes, so it is attached only on a full
+            // invalidation. Its clicks reach _internalCallbackOnClick with source id 1.
+            ClickBindingAdapter.bindClick(back, mCallback20)
+        }
+        if (dirtyFlags and 0xcL != 0L) {
+            ClickBindingAdapter.bindClick(mboundView2, pageOnClickOverAndroidViewViewOnClickListenerSetValue)
+            ClickBindingAdapter.bindClick(
+                mboundView3,
+                pageOnClickSearchAndroidViewViewOnClickListenerSetValue
+            )
+            ClickBindingAdapter.bindClick(mboundView4, pageOnClickLocationAndroidViewViewOnClickListenerSetValue)
+            ClickBindingAdapter.bindClick(mboundView5, pageonClickCalibrateSetValue)
+            ClickBindingAdapter.bindClick(mboundView6, pageOnClickBackLocationAndroidViewViewOnClickListenerSetValue)
+        }
+    }
+
+    // callback impls
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
+        // mPage is read at click time, not at bind time, so a click after the page is cleared does
+        // nothing. sourceId is not checked because this binding creates only one callback.
+        val Page: BaseFragment? = mPage
+        if (Page != null) {
+            Page.n()
+        }
+    }
+
+    class OnClickListenerImpl : View.OnClickListener {
+        private var value: PrepoCityFragment? = null
+        fun setValue(value: PrepoCityFragment?): OnClickListenerImpl? {
+            this.value = value
+            return if (value == null) {
+                null
+            } else this
+        }
+
+        override fun onClick(arg0: View) {
+            // value is non-null here because setValue is only called inside the Page != null check
+            // in executeBindings. The listener is attached only after that call.
+            val value: Fragment = this.value!!
+            // requireActivity throws IllegalStateException if the fragment is not attached to an
+            // activity.
+            val activity: FragmentActivity = value.requireActivity()
+            val starter = e(activity)
+            starter.b("isManage", false)
+            e.a(starter, SearchCityFragment::class.java)
+        }
+    }
+
+    class OnClickListenerImpl1 : View.OnClickListener {
+        private var value: PrepoCityFragment? = null
+        fun setValue(value: PrepoCityFragment?): OnClickListenerImpl1? {
+            this.value = value
+            return if (value == null) {
+                null
+            } else this
+        }
+
+        override fun onClick(arg0: View) {
+            val value: Fragment = this.value!!
+            // Without a current city in AppStore, the screen is not opened and only a toast is
+            // shown.
+            val cityBean: PcaCode? = AppStore.currentCity
+            if (cityBean != null) {
+                val activity: FragmentActivity = value.requireActivity()
+                val starter = e(activity)
+                starter.b("cityBean", cityBean)
+                starter.b("isInit", true)
+                e.a(starter, AllCityFragment::class.java)
+            } else {
+                ToastUtils.show(value, "\u8bf7\u9009\u62e9\u57ce\u5e02")
+            }
+        }
+    }
+
+    class OnClickListenerImpl2 : View.OnClickListener {
+        private var value: PrepoCityFragment? = null
+        fun setValue(value: PrepoCityFragment?): OnClickListenerImpl2? {
+            this.value = value
+            return if (value == null) {
+                null
+            } else this
+        }
+
+        override fun onClick(arg0: View) {
+            // no action on click
+        }
+    }
+
+    class OnClickListenerImpl3 : View.OnClickListener {
+        private var value: PrepoCityFragment? = null
+        fun setValue(value: PrepoCityFragment?): OnClickListenerImpl3? {
+            this.value = value
+            return if (value == null) {
+                null
+            } else this
+        }
+
+        override fun onClick(arg0: View) {
+            // no action on click
+        }
+    }
+
+    class OnClickListenerImpl4 : View.OnClickListener {
+        private var value: PrepoCityFragment? = null
+        fun setValue(value: PrepoCityFragment?): OnClickListenerImpl4? {
+            this.value = value
+            return if (value == null) {
+                null
+            } else this
+        }
+
+        override fun onClick(arg0: View) {
+            // no action on click
+        }
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sViewsWithIds: SparseIntArray
+
+        init {
+            sViewsWithIds = SparseIntArray()
+            // These slot numbers must match the indices read in the constructor: 7 for text and 8
+            // for recyclerView.
+            sViewsWithIds.put(R.id.text, 7)
+            sViewsWithIds.put(R.id.recyclerView, 8)
+        }
+    }
+}

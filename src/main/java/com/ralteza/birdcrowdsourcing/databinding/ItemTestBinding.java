@@ -1,0 +1,73 @@
+package com.ralteza.birdcrowdsourcing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralteza.birdcrowdsourcing.R;
+import com.ralteza.birdcrowdsourcing.data.bean.Test;
+
+public abstract class ItemTestBinding extends ViewDataBinding {
+  @Bindable
+  protected View.OnClickListener mOnItemClickListener;
+
+  @Bindable
+  protected Test mViewModel;
+
+  public ItemTestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOnItemClickListener(@Nullable View.OnClickListener onItemClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnItemClickListener() {
+    return mOnItemClickListener;
+  }
+
+  public abstract void setViewModel(@Nullable Test viewModel);
+
+  @Nullable
+  public Test getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemTestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemTestBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTestBinding>inflateInternal(inflater, R.layout.item_test, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTestBinding>inflateInternal(inflater, R.layout.item_test, null, false, component);
+  }
+
+  @Deprecated
+  public static ItemTestBinding bind(@NonNull View view, @Nullable Object component) {
+    return ViewDataBinding.<ItemTestBinding>bind(component, view, R.layout.item_test);
+  }
+}

@@ -1,0 +1,23 @@
+package com.ralteza.birdcrowdsourcing.module.base
+
+import android.content.DialogInterface
+import android.view.KeyEvent
+
+/**
+ * 拦截 Dialog 的所有按键事件，阻止默认行为
+ */
+class DialogKeyListener(
+    private val fragment: MYBaseDialogFragment<*>,
+) : DialogInterface.OnKeyListener {
+
+    override fun onKey(
+        dialog: DialogInterface?,
+        keyCode: Int,
+        event: KeyEvent?
+    ): Boolean {
+        val id = MYBaseDialogFragment.initialValue
+
+        // Returning true consumes every key, back included, so the dialog never closes by key.
+        return true
+    }
+}

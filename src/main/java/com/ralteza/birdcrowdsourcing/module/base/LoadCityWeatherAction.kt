@@ -1,0 +1,28 @@
+package com.ralteza.birdcrowdsourcing.module.base
+
+import com.ralteza.birdcrowdsourcing.module.prepo.citymanage.CityMVm
+import com.ralteza.birdcrowdsourcing.util.RegionStore
+
+class LoadCityWeatherAction(
+    private val vm: CityMVm
+) : () -> Unit {
+
+    override fun invoke() {
+        vm.cityList.value = RegionStore.pcaList
+
+        vm.cityList.value
+            ?.forEach { cityCode ->
+
+                vm.executeAsync {
+                    // One async request goes out per city. Each success stores only the first
+                    // hourly entry into that city's mHour24, or null for an empty list.
+                    RegionStore.weatherApiLazy
+                        .value
+                        .listHour(cityCode.code!!)
+                }
+                    .onSuccess { list ->
+                        cityCode.mHour24.set(list?.firstOrNull())
+                    }
+            }
+    }
+}

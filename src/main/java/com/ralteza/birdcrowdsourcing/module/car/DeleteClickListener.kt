@@ -1,0 +1,17 @@
+package com.ralteza.birdcrowdsourcing.module.car
+
+import android.view.View
+import com.ralteza.birdcrowdsourcing.data.bean.AddBean
+
+class DeleteClickListener(
+    val bean: AddBean,
+    val fragment: CarPageFragment,
+) : View.OnClickListener {
+    /**
+     * Deletes this row's record, then reloads the remaining non-main records.
+     */
+    override fun onClick(v: View) {
+        bean.delete()
+        fragment.refreshRecordList()
+    }
+}

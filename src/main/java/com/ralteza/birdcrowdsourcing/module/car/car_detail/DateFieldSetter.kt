@@ -1,0 +1,45 @@
+package com.ralteza.birdcrowdsourcing.module.car.car_detail
+
+import android.icu.text.SimpleDateFormat
+import androidx.core.net.ParseException
+import java.util.Date
+import java.util.Locale
+import toast.ToastUtils
+
+class DateFieldSetter(private val fieldId: Int, private val carDetailFragment: CarDetailFragment) :
+    (String) -> Unit {
+    override fun invoke(time: String) {
+        // fieldId 1 sets the purchase date without checks; 2 sets the maintenance date, checked
+        // against the purchase date only when one is entered.
+        if (fieldId == 1) {
+            carDetailFragment.mViewBinding.addBuyTime.text = time
+        } else if (fieldId == 2) {
+            if (carDetailFragment.mViewBinding.addBuyTime.text.toString().isNotEmpty()) {
+                val simpleDateFormat =
+                    SimpleDateFormat("yyyy年M月d日", Locale.CHINA)
+                // Stays true, and blocks the update, when the new date is on or before the
+                // purchase date; a parse failure clears it so the date is accepted.
+                var res = true
+                // 对比时间大小
+                try {
+                    val d1: Date = simpleDateFormat.parse(time)
+                    val d2: Date = simpleDateFormat.parse(carDetailFragment.mViewBinding.addBuyTime.text.toString())
+
+                    if (d1.compareTo(d2) > 0) {
+                        res = false
+                    }
+                } catch (e: ParseException) {
+                    e.printStackTrace()
+                    res = false
+                }
+                if (res) {
+                    ToastUtils.show("维护时间不能早于购买时间")
+                } else {
+                    carDetailFragment.mViewBinding.protectTime.text = time
+                }
+            } else {
+                carDetailFragment.mViewBinding.protectTime.text = time
+            }
+        }
+    }
+}

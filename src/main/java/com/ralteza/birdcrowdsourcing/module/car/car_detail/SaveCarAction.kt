@@ -1,0 +1,55 @@
+package com.ralteza.birdcrowdsourcing.module.car.car_detail
+
+import com.ralteza.birdcrowdsourcing.data.bean.AddBean
+import logging.LogUtils
+import toast.ToastUtils
+
+class SaveCarAction(private val carDetailFragment: CarDetailFragment) : () -> Unit {
+    override fun invoke() {
+        // Edit path: overwrites the existing record in place and updates it by its own id; unlike
+        // the insert path, an empty brand is not checked here.
+        if (carDetailFragment.viewModel.addBean != null) {
+            carDetailFragment.viewModel.addBean?.apply {
+                this.car_title = carDetailFragment.mViewBinding.addName.text.toString()
+                this.car_number = carDetailFragment.mViewBinding.addNumber.text.toString()
+                this.buy_time = carDetailFragment.mViewBinding.addBuyTime.text.toString()
+                this.mileage = carDetailFragment.mViewBinding.carMile.text.toString()
+                // pro_time, pro_type and pro_detail are always cleared on save; the protect-time
+                // field is stored in cur_time instead.
+                this.pro_time = ""
+
+                this.cur_time = carDetailFragment.mViewBinding.protectTime.text.toString()
+
+                this.pro_type = ""
+                this.pro_detail = ""
+                this.update(this.id)
+            }
+
+            ToastUtils.show("修改成功")
+        } else {
+            if (carDetailFragment.mViewBinding.addName.text.isEmpty()) {
+                ToastUtils.show("请输入车辆品牌")
+            } else {
+                AddBean(
+                    car_title = carDetailFragment.mViewBinding.addName.text.toString(),
+                    car_number = carDetailFragment.mViewBinding.addNumber.text.toString(),
+                    buy_time = carDetailFragment.mViewBinding.addBuyTime.text.toString(),
+                    mileage = carDetailFragment.mViewBinding.carMile.text.toString(),
+                    pro_time = "",
+                    cur_time = carDetailFragment.mViewBinding.protectTime.text.toString(),
+                    pro_type = "",
+                    pro_detail = ""
+                ).save()
+            }
+        }
+        // Reached on every branch, including the empty-brand toast, so the screen always closes
+        // with result 0.
+        val activity = carDetailFragment.activity
+        if (activity != null && !activity.isFinishing) {
+            activity.setResult(0)
+            activity.finish()
+        } else {
+            LogUtils.log("IntentUtils activity is null or is finishing")
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.ralteza.birdcrowdsourcing.module.car.protect
+
+import android.app.Dialog
+import com.welsalia.common.module.main.MainClickListener
+import com.ralteza.birdcrowdsourcing.databinding.DialogTypeLayoutBinding
+
+class DialogClickBinder(private val fragment: CarProtectFragment) : (DialogTypeLayoutBinding, Dialog?) -> Unit {
+    /**
+     * Options 2 to 4 copy their own label into protype and cancel the dialog; option 1 goes to
+     * MainClickListener with code 1.
+     */
+    override fun invoke(binding: DialogTypeLayoutBinding, dialog: Dialog?) {
+        // dialog 1 点击事件
+        binding.dialog1.setOnClickListener(
+            MainClickListener(fragment, binding, dialog, 1)
+        )
+        // dialog 2 点击事件
+        binding.dialog2.setOnClickListener(
+            DialogOption2Listener(fragment, binding, dialog)
+        )
+        // dialog 3 点击事件
+        binding.dialog3.setOnClickListener(
+            DialogClickListener(0, fragment, binding, dialog)
+        )
+        // dialog 4 点击事件
+        binding.dialog4.setOnClickListener(
+            DialogOption4Listener(fragment, binding, dialog)
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.ralteza.birdcrowdsourcing.module.car.protect
+
+import android.app.Dialog
+import android.view.View
+import com.ralteza.birdcrowdsourcing.databinding.DialogTypeLayoutBinding
+import com.ralteza.birdcrowdsourcing.databinding.FragmentCarProtectBinding
+
+class DialogOption2Listener(
+    private val fragment: CarProtectFragment,
+    private val binding: DialogTypeLayoutBinding,
+    private val dialog: Dialog?
+) : View.OnClickListener {
+    /**
+     * Copies option 2's label into protype, then cancels; with a null dialog only the text
+     * changes.
+     */
+    override fun onClick(v: View) {
+        (fragment.getViewBinding() as FragmentCarProtectBinding).protype.text = binding.dialog2.text
+        dialog?.cancel()
+    }
+}

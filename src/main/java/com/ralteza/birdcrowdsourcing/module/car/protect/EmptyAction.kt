@@ -1,0 +1,8 @@
+package com.ralteza.birdcrowdsourcing.module.car.protect
+
+/**
+ * Shared callback that does nothing when invoked.
+ */
+object EmptyAction : () -> Unit {
+    override fun invoke() {}
+}

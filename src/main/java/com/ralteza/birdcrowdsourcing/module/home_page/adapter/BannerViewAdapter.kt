@@ -1,0 +1,32 @@
+package com.ralteza.birdcrowdsourcing.module.home_page.adapter
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.youth.banner.adapter.BannerAdapter
+
+class BannerViewAdapter(mDatas: List<Int>?) :
+    BannerAdapter<Int,BannerViewAdapter.BannerViewHodler>(mDatas) {
+
+    /**
+     * A null holder skips binding; data is the drawable resource id for this page.
+     */
+    override fun onBindView(holder: BannerViewHodler?, data: Int?, position: Int, size: Int) {
+        holder?.imageView?.run {
+            Glide.with(context).load(data).into(this)
+        }
+    }
+
+    override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHodler {
+        val imageView = ImageView(parent.context)
+        // -1 is MATCH_PARENT in both dimensions, so each page fills the banner.
+        imageView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        // CENTER does no scaling: smaller images sit centred, larger ones are cropped at the
+        // edges.
+        imageView.scaleType = ImageView.ScaleType.CENTER
+        return BannerViewHodler(imageView)
+    }
+
+    inner class BannerViewHodler(val imageView: ImageView) : RecyclerView.ViewHolder(imageView)
+}

@@ -1,0 +1,45 @@
+package com.ralteza.birdcrowdsourcing.module.mine
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.welsalia.common.util.CommonUtil
+import com.ralteza.birdcrowdsourcing.databinding.FragmentMineBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+import ui.ActivityStyleHelper
+
+class MineFragment : AhzyMineFragment() {
+
+    private val viewModel by viewModel<MineViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding<FragmentMineBinding>().lifecycleOwner = this
+        binding<FragmentMineBinding>().page = this
+        binding<FragmentMineBinding>().viewModel = viewModel
+        ActivityStyleHelper.setupWindow(requireActivity())
+        ActivityStyleHelper.updateWindow(requireActivity())
+        CommonUtil.apply {
+            // FLAG_SECURE applies to the whole host activity window. It blocks screenshots and
+            // screen recording, and nothing here clears it, so it stays on for other screens shown
+            // in that activity.
+            if (CommonUtil.shouldSecureWindow()) {
+                requireActivity().apply {
+                    window.setFlags(
+                        WindowManager.LayoutParams.FLAG_SECURE,
+                        WindowManager.LayoutParams.FLAG_SECURE
+                    )
+                }
+            }
+        }
+    }
+    override fun createViewModel(): BaseViewModel = viewModel
+
+    override fun createTitleView(): TextView {
+        return TextView(requireContext())
+    }
+
+}

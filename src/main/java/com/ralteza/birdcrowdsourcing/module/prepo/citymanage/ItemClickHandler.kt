@@ -1,0 +1,64 @@
+package com.ralteza.birdcrowdsourcing.module.prepo.citymanage
+
+import android.view.View
+import com.ralteza.birdcrowdsourcing.R
+import com.ralteza.birdcrowdsourcing.data.bean.PcaCode
+import com.ralteza.birdcrowdsourcing.util.AppStore
+import com.ralteza.birdcrowdsourcing.util.RegionStore
+import h.f
+import l.g_2
+
+class ItemClickHandler(private val fragment: CityManageFragment) :
+    f<PcaCode> {
+    override fun g(itemView: View, view: View, data: PcaCode) {
+        val bean = data
+        when (view.id) {
+
+            R.id.tv_delete -> {
+
+                // Deletes by code, from the view model list, RegionStore and AppStore, then saves.
+                // A missing list, an unmatched code or any exception shows the failure toast.
+                runCatching {
+                    fragment.p().cityList.value?.find { it.code == bean.code }?.let {
+                        fragment.p().cityList.value?.let { sj ->
+                            sj.remove(it)
+
+                            RegionStore.pcaList.remove(it)
+                            fragment.adapter.submitList(sj.toList())
+
+                            AppStore.savedCities.remove(it)
+                            AppStore.saveCityList(sj)
+                        }
+
+                    }
+                }.getOrNull() ?: g_2.a(fragment, "删除失败")
+            }
+
+            R.id.tv_owner -> {
+                // The new location arrives through the fragment's permissionResult observer.
+                fragment.permissionHelper?.requestPermissions(
+                    fragment.requireActivity(),
+                    {
+                        g_2.a(fragment, "获取权限失败")
+                    },
+                    {
+                        g_2.a(fragment, "开始刷新...")
+                    }
+                )
+
+            }
+
+            else -> {
+
+                // Any other click selects this city, reloads it and closes with RESULT_OK.
+                AppStore.currentPca = bean
+                RegionStore.loadCurrentPca()
+                fragment.finishWithResult()
+
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.ralteza.birdcrowdsourcing.module.seting.information
+
+import android.graphics.Color
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralteza.birdcrowdsourcing.R
+import com.ralteza.birdcrowdsourcing.databinding.ItemListBinding
+
+/**
+ * String options shown with item_list. The diff callback and selector go straight to
+ * CommonAdapter.
+ */
+class ExperienceListAdapter(
+    itemCallback: DiffUtil.ItemCallback<String>,
+    selector: ExperienceSelectListener,
+) : CommonAdapter<String>(27, 0, 0, 476, itemCallback, selector, null) {
+
+    override fun i(): Int { return R.layout.item_list }
+
+    /**
+     * After the base bind, only position 0 is recolored red here.
+     */
+    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+        super.onBindViewHolder(holder, position)
+        val binding = holder.n as ItemListBinding
+        position.let { pos ->
+            if (pos == 0) {
+                binding.content.setTextColor(Color.parseColor("#EB4242"))
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.ralteza.birdcrowdsourcing.module.seting.information
+
+import com.bumptech.glide.Glide
+import listener.ImageSelectCallback
+import logging.LogUtils
+import media.ImageItem
+import util.FileUtils
+import java.io.File
+
+/**
+ * Copies each picked image into homeFileDir. Slot 1 saves to "image_path" and image1, slot 2 to
+ * "wechat_image_path" and image2; any other slot copies the files but saves nothing.
+ */
+class ImageBatchCallback(
+    val fragment: InformationFragment,
+    val homeFileDir: File?,
+    val imageSlot: Int
+) : ImageSelectCallback<ImageItem> {
+    override fun onImagesSelected(imgList: ArrayList<ImageItem?>) {
+
+        // Each image gets its own resolve and copy task. An empty list starts none. Every entry
+        // must be non-null, or the !! below throws.
+        for (i in 0 until imgList.size) {
+            // resolve the picked image to a file path
+            val coroutineTask = fragment.viewModel.execute {
+                fragment.viewModel.resolveImagePath(fragment.requireContext(), imgList[i]!!.availablePath)
+            }
+            coroutineTask.onSuccess {
+                val targetFile = File(it)
+                homeFileDir!!.let { it1 ->
+                    val stringBuffer = StringBuffer()
+                    stringBuffer.append(it1.absolutePath)
+                    stringBuffer.append("/")
+                    // The copy keeps the source file name, so two picks with the same name share
+                    // one target path.
+                    stringBuffer.append(targetFile.name)
+                    val sFilePath = stringBuffer.toString()
+
+                    val fileCopyPath = File(sFilePath)
+
+                    val coroutineTask2 = fragment.viewModel.execute {
+                        FileUtils.copy(targetFile, fileCopyPath) { _, _ -> true }
+                    }
+                    coroutineTask2.onSuccess {
+                        // only the last picked image is stored and shown
+                        if (i == imgList.size - 1) {
+                            if (imageSlot == 1) {
+                                fragment.viewModel.prefs.value.edit()
+                                    .putString("image_path", fileCopyPath.path).apply()
+                                Glide.with(fragment)
+                                    .load(fileCopyPath.path)
+                                    .into(fragment.binding.image1)
+                            } else if (imageSlot == 2) {
+                                fragment.viewModel.prefs.value.edit()
+                                    .putString("wechat_image_path", fileCopyPath.path).apply()
+                                Glide.with(fragment)
+                                    .load(fileCopyPath.path)
+                                    .into(fragment.binding.image2)
+                            }
+                        }
+                    }
+
+                    // After a failed copy, the stored path and the shown image stay as they were.
+                    coroutineTask2.onError {}
+                }
+            }
+            coroutineTask.onError { LogUtils.error(it) }
+        }
+    }
+
+    override fun onCancel() {
+    }
+}
