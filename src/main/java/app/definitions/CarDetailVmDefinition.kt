@@ -2,7 +2,7 @@ package app.definitions
 
 import android.app.Application
 import android.os.Bundle
-import params.ParamsHolder
+import org.koin.core.parameter.ParametersHolder as ParamsHolder
 import com.ralteza.birdcrowdsourcing.module.car.car_detail.CarDetailViewModel
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,7 @@
 package app.definitions
 
 import android.app.Application
-import params.ParamsHolder
+import org.koin.core.parameter.ParametersHolder as ParamsHolder
 import com.ralteza.birdcrowdsourcing.module.home_tab.HomeTabViewModel
 import org.koin.core.scope.Scope
 

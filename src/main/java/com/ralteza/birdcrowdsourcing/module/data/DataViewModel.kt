@@ -20,15 +20,15 @@ class DataViewModel(app: Application) :
     val addMode = MutableLiveData(true)
 
     fun asyncLoadBeanAndRefresh() {
-        execute { loadDataBeanCoroutine() }.onSuccess { }
+        execute { loadDataBeanCoroutine(this@DataViewModel) }.onSuccess { }
     }
 
     fun asyncSaveBeanAndRefresh(dataBean: DataBean, success: () -> Unit) {
-        execute { saveDataBeanCoroutine(dataBean) }.onSuccess { success() }
+        execute { saveDataBeanCoroutine(dataBean) }.onSuccess { onSaveResultCallback(it, success) }
     }
 
     fun asyncUpdateBeanAndRefresh(dataBean: DataBean, success: () -> Unit) {
-        execute { updateDataBeanCoroutine(dataBean) }.onSuccess { success() }
+        execute { updateDataBeanCoroutine(dataBean) }.onSuccess { onUpdateResultCallback(it, success) }
     }
 
     // 修改当前bean的属性并重新赋值以通知观察者

@@ -1,0 +1,48 @@
+package com.ralteza.birdcrowdsourcing
+
+import app.definitions.CarDetailVmDefinition
+import app.definitions.CarPageVmDefinition
+import app.definitions.DataVmDefinition
+import app.definitions.HomePageVmDefinition
+import app.definitions.KnowPageVmDefinition
+import app.definitions.OpenWebVmDefinition
+import app.definitions.RiderLibraryVmDefinition
+import com.ralteza.birdcrowdsourcing.module.car.protect.CarProtectViewModel
+import com.welsalia.common.AhzyApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.litepal.LitePal
+
+class MyApplication : AhzyApplication() {
+
+    companion object {
+        // set before a text page is opened from the home page
+        var textPageOpened = false
+        // set before the home page opens one of its inner pages
+        var isInnerNavigation = false
+
+        val appModule = module {
+            viewModel(definition = HomePageVmDefinition.instance)
+            viewModel(definition = DataVmDefinition.instance)
+            viewModel(definition = RiderLibraryVmDefinition.instance)
+            viewModel(definition = CarPageVmDefinition.instance)
+            viewModel(definition = CarDetailVmDefinition.instance)
+            viewModel(definition = KnowPageVmDefinition.instance)
+            viewModel(definition = OpenWebVmDefinition.instance)
+            viewModel { CarProtectViewModel(get()) }
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        LitePal.initialize(this)
+        stopKoin()
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(appModule)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralteza.birdcrowdsourcing
+
+import android.os.Looper
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [done] holds: the view models' background work ends on it. */
+fun awaitMain(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue("timed out waiting for the main thread", done())
+}

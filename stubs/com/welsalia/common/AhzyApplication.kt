@@ -1,0 +1,7 @@
+// Stand-in for the app shell's Application (com.welsalia.common): the base that the app's
+// Application extends; the shell's SDK start-up (ads, statistics, sign-in) is not rebuilt.
+package com.welsalia.common
+
+import android.app.Application
+
+open class AhzyApplication : Application()

@@ -1,0 +1,7 @@
+// Stand-in for the app shell's view model base (com.welsalia.common.module.base).
+package com.welsalia.common.module.base
+
+import android.app.Application
+import com.welsalia.base.arch.BaseViewModel
+
+open class AhzyViewModel(app: Application) : BaseViewModel(app)
