@@ -4,4 +4,15 @@ package com.welsalia.common
 
 import android.app.Application
 
-open class AhzyApplication : Application()
+open class AhzyApplication : Application() {
+
+    init {
+        instance = this
+    }
+
+    companion object {
+        /** The running application, for helpers called without a context (ToastUtils.show(msg)). */
+        lateinit var instance: AhzyApplication
+            private set
+    }
+}

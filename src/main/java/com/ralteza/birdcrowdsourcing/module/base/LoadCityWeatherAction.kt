@@ -13,7 +13,7 @@ class LoadCityWeatherAction(
         vm.cityList.value
             ?.forEach { cityCode ->
 
-                vm.executeAsync {
+                vm.execute {
                     // One async request goes out per city. Each success stores only the first
                     // hourly entry into that city's mHour24, or null for an empty list.
                     RegionStore.weatherApiLazy

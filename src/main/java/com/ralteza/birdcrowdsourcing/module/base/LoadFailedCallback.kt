@@ -1,7 +1,7 @@
 package com.ralteza.birdcrowdsourcing.module.base
 
 import com.ralteza.birdcrowdsourcing.module.prepo.citymanage.CityMVm
-import util.ToastUtil
+import com.welsalia.base.util.ToastUtils
 
 /**
  * Shows a load-failure toast using the context of cityMVm.
@@ -10,6 +10,6 @@ class LoadFailedCallback(cityMVm: CityMVm) : () -> Unit {
     private val publicVm: PublicVm = cityMVm
 
     override fun invoke() {
-        ToastUtil.show(publicVm.context, "加载失败")
+        ToastUtils.show(publicVm.context, "加载失败")
     }
 }

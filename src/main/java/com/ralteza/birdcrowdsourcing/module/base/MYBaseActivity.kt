@@ -7,8 +7,8 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.AdSwitchUtil
-import screen.ScreenUtil
-import toast.ToastUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import com.welsalia.base.util.ToastUtils
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
 
@@ -19,8 +19,8 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         super.onCreate(savedInstanceState)
 
 
-        ScreenUtil.setup(this)
-        ScreenUtil.refresh(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
 
         if (AdSwitchUtil.isDebug()) {
 
@@ -41,7 +41,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
             super.onBackPressed()
         } else {
             lastBackPressTime = currentTime
-            ToastUtil.show(this, "再点击一次返回桌面")
+            ToastUtils.show(this, "再点击一次返回桌面")
         }
     }
 }

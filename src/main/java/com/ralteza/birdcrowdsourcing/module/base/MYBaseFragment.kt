@@ -21,7 +21,7 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import screen.ScreenUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
@@ -132,10 +132,10 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * Screen setup and FLAG_SECURE apply to the host activity's window, so they stay after this
      * fragment is gone.
      */
-    override fun setupView(view: View, savedInstanceState: Bundle?) {
-        super.setupView(view, savedInstanceState)
-        ScreenUtil.setup(requireActivity())
-        ScreenUtil.refresh(activity)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
 
 
         if (AdSwitchUtil.isDebug()) {

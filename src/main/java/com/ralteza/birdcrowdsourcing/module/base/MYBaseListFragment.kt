@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.util.AdSwitchUtil
-import screen.ScreenUtil
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T : Any> : BaseListFragment<VB, VM, T>() {
 
@@ -25,11 +25,11 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
      * Final, so list subclasses cannot change this setup. FLAG_SECURE goes on the host activity's
      * window.
      */
-    final override fun setupView(view: View, savedInstanceState: Bundle?) {
-        super.setupView(view, savedInstanceState)
+    final override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        ScreenUtil.setup(requireActivity())
-        ScreenUtil.refresh(activity)
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
 
 
         if (AdSwitchUtil.isDebug()) {

@@ -1,0 +1,7 @@
+// Stand-in for the in-house framework's data-bound view holder (com.welsalia.base.arch.list.adapter).
+package com.welsalia.base.arch.list.adapter
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+class BaseViewHolder<VB : ViewDataBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)

@@ -1,0 +1,7 @@
+// Stand-in for the app shell's profile view model (com.welsalia.common.module.mine).
+package com.welsalia.common.module.mine
+
+import android.app.Application
+import com.welsalia.common.module.base.AhzyViewModel
+
+open class AhzyMineViewModel(app: Application) : AhzyViewModel(app)

@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK wrapper's reward timeout coroutine (com.welsalia.topon.module.reward),
+// kept in its decompiled shape (the trailing continuation is null): there is no ad, so it does nothing.
+package com.welsalia.topon.module.reward
+
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.common.topon.RewardTimeoutAction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class RewardTimeoutTask(
+    private val timeoutMillis: Long,
+    private val callback: RewardTimeoutAction,
+    private val activity: FragmentActivity,
+    private val continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
