@@ -17,12 +17,10 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.ralteza.birdcrowdsourcing.R;
 import com.ralteza.birdcrowdsourcing.module.dialog.SelectDateDialog;
 
-import binding.ViewBindingAdapter;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import adapter.ClickBindingAdapter;
+import com.welsalia.base.binding.ClickBindingAdapter;
 
 public class DialogSelectDateBindingImpl extends DialogSelectDateBinding {
 
@@ -150,12 +148,12 @@ public class DialogSelectDateBindingImpl extends DialogSelectDateBinding {
         }
         // The corner radius depends on no variable, so it is set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            ClickBindingAdapter.setRadius(this.contentLayout, 15f);
+            ClickBindingAdapter.bindRadius(this.contentLayout, 15f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.setOnClick(this.closeImage, dismissClick);
-            ViewBindingAdapter.setOnClick(this.cancelButton, dismissClick);
-            ViewBindingAdapter.setOnClick(this.confirmButton, confirmClick);
+            ClickBindingAdapter.bindClick(this.closeImage, dismissClick);
+            ClickBindingAdapter.bindClick(this.cancelButton, dismissClick);
+            ClickBindingAdapter.bindClick(this.confirmButton, confirmClick);
         }
     }
     /**
@@ -168,7 +166,7 @@ public class DialogSelectDateBindingImpl extends DialogSelectDateBinding {
         public Unit invoke() {
             SelectDateDialog value = this.value;
             // hand the picked date to the dialog's callback, then close
-            value.onDateSelected.invoke(value.selectedDate);
+            value.getOnConfirmListener().invoke(value.getDefaultDate());
             value.dismiss();
             return null;
         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ClickBindingAdapter
+import com.welsalia.base.binding.ClickBindingAdapter
 import callback.ClickCallback
 import com.anythink.nativead.api.ATNativeAdView
 import com.ralteza.birdcrowdsourcing.BR
@@ -21,7 +21,7 @@ import com.ralteza.birdcrowdsourcing.module.car.car_detail.DateFieldSetter
 import com.ralteza.birdcrowdsourcing.module.car.car_detail.SaveCarAction
 import com.ralteza.birdcrowdsourcing.module.dialog.SelectDateDialog
 import com.hjq.shape.view.ShapeTextView
-import toast.ToastUtils
+import com.welsalia.base.util.ToastUtils
 
 class FragmentCarDetailBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -108,7 +108,7 @@ class FragmentCarDetailBindingImpl private constructor(
         val viewModel = mViewModel
         if ((dirtyFlags and 0xdfL) != 0L) {
             if ((dirtyFlags and 0xc1L) != 0L) {
-                val viewModelAddNumber = viewModel?.addNumber
+                val viewModelAddNumber = viewModel?.carNumber
                 updateLiveDataRegistration(0, viewModelAddNumber)
 
                 javaLangStringViewModelAddNumberGet = viewModelAddNumber?.value
@@ -132,7 +132,7 @@ class FragmentCarDetailBindingImpl private constructor(
                 viewModelBuyTimeGet = viewModelBuyTime?.value
             }
             if ((dirtyFlags and 0xd0L) != 0L) {
-                val viewModelAddName = viewModel?.addName
+                val viewModelAddName = viewModel?.carTitle
                 updateLiveDataRegistration(4, viewModelAddName)
 
                 viewModelAddNameGet = viewModelAddName?.value
@@ -151,10 +151,10 @@ class FragmentCarDetailBindingImpl private constructor(
             TextViewBindingAdapter.setText(carMile, viewModelMileageGet)
         }
         if ((dirtyFlags and 0x80L) != 0L) {
-            ClickBindingAdapter.setOnClick(mboundView1, callback30)
-            ClickBindingAdapter.setOnClick(mboundView4, callback31)
-            ClickBindingAdapter.setOnClick(mboundView7, callback32)
-            ClickBindingAdapter.setOnClick(mboundView9, callback33)
+            ClickBindingAdapter.bindClick(mboundView1, callback30)
+            ClickBindingAdapter.bindClick(mboundView4, callback31)
+            ClickBindingAdapter.bindClick(mboundView7, callback32)
+            ClickBindingAdapter.bindClick(mboundView9, callback33)
         }
         if ((dirtyFlags and 0xc2L) != 0L) {
             TextViewBindingAdapter.setText(protectTime, viewModelCurTimeGet)
@@ -166,7 +166,7 @@ class FragmentCarDetailBindingImpl private constructor(
             1 -> {
                 val page = page
                 if (page != null) {
-                    page.navigateBack()
+                    page.finish()
                 }
             }
             2 -> {
@@ -185,7 +185,7 @@ class FragmentCarDetailBindingImpl private constructor(
             }
             4 -> {
                 val page = page ?: return
-                val binding = page.mViewBinding as FragmentCarDetailBinding
+                val binding = page.binding
                 val inputName = binding.addName!!.text
                 if (inputName.isEmpty()) {
                     ToastUtils.show("")

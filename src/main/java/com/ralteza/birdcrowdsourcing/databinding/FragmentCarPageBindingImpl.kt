@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.ClickBindingAdapter
 import callback.ClickCallback
+import com.welsalia.base.binding.ClickBindingAdapter
 import com.welsalia.base.util.IntentExtrasBuilder
 import com.ralteza.birdcrowdsourcing.BR
 import com.ralteza.birdcrowdsourcing.R
@@ -23,7 +23,6 @@ import com.ralteza.birdcrowdsourcing.module.car.CarPageViewModel
 import com.ralteza.birdcrowdsourcing.module.car.NoOpCallback
 import com.ralteza.birdcrowdsourcing.module.car.car_detail.CarDetailFragment
 import org.litepal.LitePal
-import strings.NullSafeStrings
 
 class FragmentCarPageBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -131,7 +130,7 @@ class FragmentCarPageBindingImpl private constructor(
                 viewModelCurTimeGet = viewModelCurTime?.value
             }
             if ((dirtyFlags and 0xccL) != 0L) {
-                val viewModelCarMonth = viewModel?.carMonth
+                val viewModelCarMonth = viewModel?.monthsSinceBuy
                 val viewModelCarTitle = viewModel?.carTitle
                 updateLiveDataRegistration(2, viewModelCarMonth)
                 updateLiveDataRegistration(3, viewModelCarTitle)
@@ -139,33 +138,27 @@ class FragmentCarPageBindingImpl private constructor(
                 val viewModelCarMonthGet = viewModelCarMonth?.value
                 // Title text is built from the car title followed by the month value
                 subViewModelCarMonthGetComRaltezaBirdcrowdsourcingModuleComBaseJava =
-                    NullSafeStrings.orDefault(
-                        NullSafeStrings.orDefault(
-                            NullSafeStrings.orDefault(viewModelCarTitle?.value, ""),
-                            viewModelCarMonthGet,
-                        ),
-                        "",
-                    )
+                    viewModelCarTitle?.value + viewModelCarMonthGet
             }
             if ((dirtyFlags and 0xd0L) != 0L) {
                 val viewModelMileage = viewModel?.mileage
                 updateLiveDataRegistration(4, viewModelMileage)
 
                 javaLangStringViewModelMileageGetComRaltezaBirdcrowdsourcingModuleComBaseJava =
-                    NullSafeStrings.orDefault(viewModelMileage?.value, "")
+                    viewModelMileage?.value + ""
             }
         }
         if ((dirtyFlags and 0x80L) != 0L) {
             ClickScaleBindings.applyClickScale(addMore!!)
-            ClickBindingAdapter.setOnClick(addMore!!, callback53)
-            ClickBindingAdapter.setClickScale(mboundView1, 24f)
-            ClickBindingAdapter.setOnClick(mboundView1, callback50)
-            ClickBindingAdapter.setOnClick(mboundView2, callback51)
-            ClickBindingAdapter.setClickScale(mboundView3, 14f)
-            ClickBindingAdapter.setClickScale(mboundView7, 14f)
+            ClickBindingAdapter.bindClick(addMore!!, callback53)
+            ClickBindingAdapter.bindRadius(mboundView1, 24f)
+            ClickBindingAdapter.bindClick(mboundView1, callback50)
+            ClickBindingAdapter.bindClick(mboundView2, callback51)
+            ClickBindingAdapter.bindRadius(mboundView3, 14f)
+            ClickBindingAdapter.bindRadius(mboundView7, 14f)
             ClickScaleBindings.applyClickScale(mboundView8)
-            ClickBindingAdapter.setClickScale(mboundView8, 24f)
-            ClickBindingAdapter.setOnClick(mboundView8, callback52)
+            ClickBindingAdapter.bindRadius(mboundView8, 24f)
+            ClickBindingAdapter.bindClick(mboundView8, callback52)
         }
         if ((dirtyFlags and 0xccL) != 0L) {
             TextViewBindingAdapter.setText(
@@ -194,8 +187,8 @@ class FragmentCarPageBindingImpl private constructor(
                 if (page != null) {
                     page.showRewardAd("car_add_inter_ad", NoOpCallback)
                     val builder = IntentExtrasBuilder(page)
-                    builder.setArgs("add_bean", null)
-                    IntentExtrasBuilder.start(builder, CarDetailFragment::class.java)
+                    builder.put("add_bean", null)
+                    builder.startFragment(CarDetailFragment::class.java)
                 }
             }
             2 -> {
@@ -203,8 +196,8 @@ class FragmentCarPageBindingImpl private constructor(
                 val chaseBean = LitePal.findAll(AddBean::class.java).find { it.id.toInt() == 1 }
                 if (chaseBean != null) {
                     val builder = IntentExtrasBuilder(page)
-                    builder.setArgs("add_bean", chaseBean)
-                    IntentExtrasBuilder.start(builder, CarDetailFragment::class.java)
+                    builder.put("add_bean", chaseBean)
+                    builder.startFragment(CarDetailFragment::class.java)
                 }
             }
             3 -> {

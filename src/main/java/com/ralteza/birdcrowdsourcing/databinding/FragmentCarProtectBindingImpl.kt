@@ -19,10 +19,10 @@ import com.ralteza.birdcrowdsourcing.module.car.protect.CarProtectViewModel
 import com.ralteza.birdcrowdsourcing.module.car.protect.EmptyAction
 import com.ralteza.birdcrowdsourcing.module.car.protect.ProTimeUpdater
 import com.ralteza.birdcrowdsourcing.module.dialog.SelectDateDialog
-import com.rainy.dialog.DialogFactory
-import toast.ToastUtils
-import log.LogUtils
-import adapter.ClickBindingAdapter
+import com.rainy.dialog.bindDialog
+import com.welsalia.base.util.ToastUtils
+import com.welsalia.base.util.LogUtils
+import com.welsalia.base.binding.ClickBindingAdapter
 import callback.ClickCallback
 
 class FragmentCarProtectBindingImpl : FragmentCarProtectBinding, ClickCallback.ClickCallbackHandler {
@@ -172,7 +172,7 @@ class FragmentCarProtectBindingImpl : FragmentCarProtectBinding, ClickCallback.C
         // the view model is swapped, or on a full rebind. A page change alone (0x2) leaves it
         // untouched.
         if (dirtyFlags and 0xdL != 0L) {
-            val viewModelCarMile = viewModel?.carMile
+            val viewModelCarMile = viewModel?.mileage
             // Moves the observer to the current carMile so its later changes arrive as local field
             // 0. With a null view model the text is set to null.
             updateLiveDataRegistration(0, viewModelCarMile)
@@ -187,14 +187,14 @@ class FragmentCarProtectBindingImpl : FragmentCarProtectBinding, ClickCallback.C
         // Styling and listeners never depend on variables, so they are applied only on a full
         // rebind.
         if (dirtyFlags and 0x8L != 0L) {
-            ClickBindingAdapter.setCornerRadius(mboundView1, 20f)
+            ClickBindingAdapter.bindRadius(mboundView1, 20f)
             ClickScaleBindings.applyClickScale(mboundView5)
-            ClickBindingAdapter.setOnClick(mboundView5, mCallback11)
+            ClickBindingAdapter.bindClick(mboundView5, mCallback11)
             ClickScaleBindings.applyClickScale(mboundView6)
-            ClickBindingAdapter.setOnClick(mboundView6, mCallback12)
-            ClickBindingAdapter.setOnClick(mboundView7, mCallback13)
-            ClickBindingAdapter.setOnClick(proTime, mCallback9)
-            ClickBindingAdapter.setOnClick(protype, mCallback10)
+            ClickBindingAdapter.bindClick(mboundView6, mCallback12)
+            ClickBindingAdapter.bindClick(mboundView7, mCallback13)
+            ClickBindingAdapter.bindClick(proTime, mCallback9)
+            ClickBindingAdapter.bindClick(protype, mCallback10)
         }
     }
 
@@ -210,37 +210,37 @@ class FragmentCarProtectBindingImpl : FragmentCarProtectBinding, ClickCallback.C
             2 -> {
                 val Page2 = mPage
                 if (Page2 != null) {
-                    val dialog = DialogFactory.create(BindDialogConfigurer(Page2))
+                    val dialog = bindDialog(BindDialogConfigurer(Page2))
                     dialog.show(Page2)
                 }
             }
-            3 -> mPage?.onClickBack()
+            3 -> mPage?.finish()
             4 -> {
                 val ctx = mPage
                 if (ctx != null) {
                     // The ad is requested on every tap, before validation, whether or not the form
                     // passes.
-                    ctx.showRewardAd("car_protect_detail_add_inter_ad", EmptyAction.INSTANCE)
+                    ctx.showRewardAd("car_protect_detail_add_inter_ad", EmptyAction)
                     // Checks run in field order and only the first empty field is reported.
                     when {
-                        ctx.mViewBinding.addNumber.text.isEmpty() ->
+                        ctx.binding.addNumber.text.isEmpty() ->
                             ToastUtils.show("行驶里程请填写完整")
-                        ctx.mViewBinding.proTime.text.isEmpty() ->
+                        ctx.binding.proTime.text.isEmpty() ->
                             ToastUtils.show("维护日期请填写完整")
-                        ctx.mViewBinding.protype.text.isEmpty() ->
+                        ctx.binding.protype.text.isEmpty() ->
                             ToastUtils.show("请选择维护类型")
-                        ctx.mViewBinding.prodetail.text.isEmpty() ->
+                        ctx.binding.prodetail.text.isEmpty() ->
                             ToastUtils.show("请填写维护详情")
                         else -> {
                             AddBean(
-                                oilPrice = "",
-                                oilMoney = "",
-                                oilLitre = "",
-                                addNumber = ctx.mViewBinding.addNumber.text.toString(),
-                                oilType = "",
-                                proTime = ctx.mViewBinding.proTime.text.toString(),
-                                protype = ctx.mViewBinding.protype.text.toString(),
-                                prodetail = ctx.mViewBinding.prodetail.text.toString(),
+                                car_title = "",
+                                car_number = "",
+                                buy_time = "",
+                                mileage = ctx.binding.addNumber.text.toString(),
+                                cur_time = ctx.binding.proTime.text.toString(),
+                                pro_time = ctx.binding.proTime.text.toString(),
+                                pro_type = ctx.binding.protype.text.toString(),
+                                pro_detail = ctx.binding.prodetail.text.toString(),
                             ).save()
                             // The record is already saved here. Without a live activity, only a
                             // log line is written.
@@ -255,7 +255,7 @@ class FragmentCarProtectBindingImpl : FragmentCarProtectBinding, ClickCallback.C
                     }
                 }
             }
-            5 -> mPage?.onClickBack()
+            5 -> mPage?.finish()
         }
     }
 

@@ -1,15 +1,10 @@
 package com.ralteza.birdcrowdsourcing.databinding
 
-import adapter.ClickBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManager
 import android.widget.ArrayAdapter
-import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -18,20 +13,15 @@ import callback.ClickCallback
 import com.ralteza.birdcrowdsourcing.data.bean.DataBean
 import com.ralteza.birdcrowdsourcing.module.data.DataPageFragment
 import com.ralteza.birdcrowdsourcing.module.data.DataViewModel
-import com.ralteza.birdcrowdsourcing.module.data.DateItemClickListener
 import com.ralteza.birdcrowdsourcing.module.data.DatePopupDismissListener
-import com.ralteza.birdcrowdsourcing.module.data.DateSelectHandler
-import com.qmuiteam.qmui.R
+import com.ralteza.birdcrowdsourcing.module.data.SearchTextHandler
+import com.ralteza.birdcrowdsourcing.module.data.TimeSelectListener
 import com.qmuiteam.qmui.skin.QMUISkinManager
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import helper.DisplayHelper
-import helper.ResHelper
-import popup.ListPopup
-import popup.NormalPopup
-import skin.SkinValueBuilder
-import text.NullSafeStrings
-import widget.WrapContentListView
-import java.lang.ref.WeakReference
+import com.welsalia.base.binding.ClickBindingAdapter
 
 open class FragmentDataPageBindingImpl : FragmentDataPageBinding, ClickCallback.ClickCallbackHandler {
 
@@ -345,7 +335,7 @@ open class FragmentDataPageBindingImpl : FragmentDataPageBinding, ClickCallback.
             if (flag and 0x19L != 0L) {
                 // read viewModel.timeStr
                 val mViewModelTimeStr = if (viewModel != null) {
-                    viewModel.timeStr
+                    viewModel.selectedTime
                 } else {
                     null
                 }
@@ -360,27 +350,27 @@ open class FragmentDataPageBindingImpl : FragmentDataPageBinding, ClickCallback.
                 }
 
                 androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr =
-                    NullSafeStrings.concat(androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue, "有效订单（个）")
+                    androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue + "有效订单（个）"
                 androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr1 =
-                    NullSafeStrings.concat(androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue, "取消订单（个）")
+                    androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue + "取消订单（个）"
                 androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr2 =
-                    NullSafeStrings.concat(androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue, "退款金额（元）")
+                    androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue + "退款金额（元）"
                 androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr3 =
-                    NullSafeStrings.concat(androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue, "好评数（个）")
+                    androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue + "好评数（个）"
                 androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr4 =
-                    NullSafeStrings.concat(androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue, "净收入（元）")
+                    androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue + "净收入（元）"
                 androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr5 =
-                    NullSafeStrings.concat(androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue, "收入（元）")
+                    androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue + "收入（元）"
                 androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr6 =
-                    NullSafeStrings.concat(androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue, "支出（元）")
+                    androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue + "支出（元）"
                 androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr7 =
-                    NullSafeStrings.concat(androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue, "差评数（个）")
+                    androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue + "差评数（个）"
             }
             // 0x1a = data value, viewModel or full rebind.
             if (flag and 0x1aL != 0L) {
                 // read viewModel.data
                 val mViewModelData = if (viewModel != null) {
-                    viewModel.data
+                    viewModel.dataBean
                 } else {
                     null
                 }
@@ -490,254 +480,27 @@ open class FragmentDataPageBindingImpl : FragmentDataPageBinding, ClickCallback.
             // setValue is only ever called with a non-null page, and a null page unbinds the
             // listener, so value is set whenever this runs.
             val page = value!!
-            val selectHandler = DateSelectHandler(page)
-            val dateOptions = page.dateOptions
+            val selectHandler = SearchTextHandler(page)
+            val dateOptions = page.timeOptions
             val adapter = ArrayAdapter(page.requireContext(), 2131493389, dateOptions)
-            val itemClickListener = DateItemClickListener(dateOptions, selectHandler, page)
+            val itemClickListener = TimeSelectListener(dateOptions, selectHandler, page)
             val context = page.context
-            val popupWidthPx = DisplayHelper.dpToPx(150, page.context)
-            val maxHeightPx = DisplayHelper.dpToPx(250, page.context)
-            val listView = WrapContentListView(context, maxHeightPx)
-            listView.adapter = adapter
-            listView.isVerticalScrollBarEnabled = false
-            listView.onItemClickListener = itemClickListener
-            listView.divider = null
-            val popup = ListPopup(context, popupWidthPx)
-            popup.contentView = listView
-            popup.animStyle = 3
-            popup.preferredDirection = 1
-            popup.shadowEnabled = true
-            popup.margin = DisplayHelper.dpToPx(5, page.context)
-            popup.margin = DisplayHelper.dpToPx(16, page.context)
-
-            // shared "default" skin manager
-            val skinContext = page.context
-            val skinNames = QMUISkinManager.h
-            val applicationContext = skinContext!!.applicationContext
-            val resources = applicationContext.resources
-            val packageName = applicationContext.packageName
-            val instances = QMUISkinManager.i
-            // One "default" skin manager is shared through the static map and created on first use
-            // with the application's resources.
-            var manager = instances.get("default")
-            if (manager == null) {
-                manager = QMUISkinManager("default", resources, packageName)
-                instances.put("default", manager)
-            }
-            popup.skinManager = manager
-            popup.dismissListener = DatePopupDismissListener()
-
-            val anchorWidth = view.width
-            val anchorHeight = view.height
-            // The content view is assigned above, so this check guards against the list view being
-            // removed from the popup.
-            if (popup.contentView == null) {
-                throw RuntimeException("you should call view() to set your content view")
-            }
-            val info = NormalPopup.ShowInfo(popup, view, anchorWidth, anchorHeight)
-            val visibleRect = info.windowRect
-
-            // width: fixed size, match (-1) or wrap content
-            val popupWidth = popup.width
-            val measureWidth: Boolean
-            // A width above 0 is exact. -1 fills the visible window width. Any other value, such
-            // as wrap content, is measured with the window width as an upper bound. For example,
-            // width -2 on a 1080 px wide window gives AT_MOST 1080, and the measured width is
-            // used.
-            if (popupWidth > 0) {
-                info.width = popupWidth
-                info.widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(popupWidth, View.MeasureSpec.EXACTLY)
-                measureWidth = false
-            } else {
-                val availableWidth = visibleRect.width()
-                if (popupWidth != -1) {
-                    info.widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(availableWidth, View.MeasureSpec.AT_MOST)
-                    measureWidth = true
-                } else {
-                    info.width = availableWidth
-                    info.widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(availableWidth, View.MeasureSpec.EXACTLY)
-                    measureWidth = false
-                }
-            }
-
-            // height: fixed size, match (-1) or wrap content
-            val popupHeight = popup.height
-            val measureHeight: Boolean
-            // Same rule as for the width, applied to the window's visible height.
-            if (popupHeight > 0) {
-                info.height = popupHeight
-                info.heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(popupHeight, View.MeasureSpec.EXACTLY)
-                measureHeight = false
-            } else {
-                val availableHeight = visibleRect.height()
-                if (popupHeight != -1) {
-                    info.heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(availableHeight, View.MeasureSpec.AT_MOST)
-                    measureHeight = true
-                } else {
-                    info.height = availableHeight
-                    info.heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(availableHeight, View.MeasureSpec.EXACTLY)
-                    measureHeight = false
-                }
-            }
-            // Measuring happens only for wrap-style sizes. Exact sizes were already written into
-            // info above.
-            if (measureWidth || measureHeight) {
-                popup.contentView.measure(info.widthMeasureSpec, info.heightMeasureSpec)
-                if (measureWidth) {
-                    info.width = popup.contentView.measuredWidth
-                }
-                if (measureHeight) {
-                    info.height = popup.contentView.measuredHeight
-                }
-            }
-            // The horizontal and vertical adjustments run after info.width and info.height are
-            // final, because both depend on the popup's size.
-            popup.adjustHorizontal(info)
-            popup.adjustVertical(info)
-
-            val content = popup.contentView
-            val contentView = NormalPopup.ContentView(content.context)
-            // A View can have only one parent, and addView throws if content is still attached to
-            // an earlier popup.
-            if (content.parent != null) {
-                (content.parent as ViewGroup).removeView(content)
-            }
-            contentView.addView(content, FrameLayout.LayoutParams(popupWidth, popupHeight))
-
-            val skinBuilder = SkinValueBuilder.acquire()
-            val borderColorAttr = popup.borderColorAttr
-            // An attribute of 0 means no border colour from the theme. When one is given, the
-            // colour is resolved now and its attribute is also recorded for skin changes.
-            if (borderColorAttr != 0) {
-                popup.borderColor = ResHelper.getAttrColor(borderColorAttr, context!!.theme)
-                skinBuilder.values.put("border", borderColorAttr.toString())
-            }
-            val bgColorAttr = popup.bgColorAttr
-            if (bgColorAttr != 0) {
-                popup.bgColor = ResHelper.getAttrColor(bgColorAttr, context!!.theme)
-                skinBuilder.background(bgColorAttr)
-            }
-            // -1 means the border width comes from the QMUI theme attribute.
-            if (popup.borderWidth == -1) {
-                popup.borderWidth = ResHelper.getAttrDimen(R.attr.qmui_popup_border_width, context)
-            }
-            com.qmuiteam.qmui.skin.a_2.c(contentView, skinBuilder)
-            // The builder is pooled. It is released only after it has been passed on above and
-            // must not be used afterwards.
-            SkinValueBuilder.release(skinBuilder)
-            contentView.setBackgroundColor(popup.bgColor)
-            contentView.setBorderColor(popup.borderColor)
-            contentView.setBorderWidth(popup.borderWidth)
-            contentView.setShowBorderOnlyBeforeL(false)
-            // -1 means the corner radius comes from the QMUI theme attribute.
-            if (popup.radius == -1) {
-                popup.radius = ResHelper.getAttrDimen(R.attr.qmui_popup_radius, context)
-            }
-            // With a shadow, the radius and shadow go through the layout helper together. Without
-            // one, only the radius is set.
-            if (popup.shadowEnabled) {
-                val radius = popup.radius
-                val shadowElevation = popup.shadowElevation
-                val shadowAlpha = popup.shadowAlpha
-                val layoutHelper = contentView.layoutHelper
-                layoutHelper.setRadiusAndShadow(radius, shadowAlpha, layoutHelper.radiusSide, shadowElevation)
-            } else {
-                contentView.setRadius(popup.radius)
-            }
-
-            val rootView = NormalPopup.RootView(popup, context, info)
-            val oldContent = rootView.content
-            if (oldContent != null) {
-                rootView.removeView(oldContent)
-            }
-            // Same single-parent rule for the frame that is being moved into the new root view.
-            if (contentView.parent != null) {
-                (contentView.parent as ViewGroup).removeView(contentView)
-            }
-            rootView.content = contentView
-            rootView.addView(contentView)
-            val window = popup.window
-            window.contentView = rootView
-
-            // animation follows the anchor position and whether the popup opens upwards
-            val anchorRatio = (info.anchorCenterX - info.x).toFloat() / info.width
-            val showUp = info.direction == 0
-            when (popup.animStyle) {
-                0 -> {
-                    window.animationStyle = if (anchorRatio <= 0.25f) {
-                        if (showUp) R.style.QMUI_Animation_PopUpMenu_Left else R.style.QMUI_Animation_PopDownMenu_Left
-                    } else if (anchorRatio > 0.25f && anchorRatio < 0.75f) {
-                        if (showUp) R.style.QMUI_Animation_PopUpMenu_Center else R.style.QMUI_Animation_PopDownMenu_Center
-                    } else {
-                        if (showUp) R.style.QMUI_Animation_PopUpMenu_Right else R.style.QMUI_Animation_PopDownMenu_Right
-                    }
-                }
-
-                1 -> window.animationStyle =
-                    if (showUp) R.style.QMUI_Animation_PopUpMenu_Left else R.style.QMUI_Animation_PopDownMenu_Left
-
-                2 -> window.animationStyle =
-                    if (showUp) R.style.QMUI_Animation_PopUpMenu_Right else R.style.QMUI_Animation_PopDownMenu_Right
-
-                3 -> window.animationStyle =
-                    if (showUp) R.style.QMUI_Animation_PopUpMenu_Center else R.style.QMUI_Animation_PopDownMenu_Center
-
-                4 -> window.animationStyle = 0
-            }
-            // The window also includes the extra margins on each side. For example, 8 + 240 + 8
-            // gives a window 256 px wide.
-            window.width = info.extraLeft + info.width + info.extraRight
-            window.height = info.extraTop + info.height + info.extraBottom
-            // showAtLocation expects coordinates relative to the root view's location, not
-            // absolute screen coordinates.
-            val offsetX = info.x - info.rootLocation[0]
-            val offsetY = info.y - info.rootLocation[1]
-            // The popup is shown only while the anchor is attached to a window. If it is not,
-            // nothing is shown, but page.datePopup is still assigned below.
-            if (ViewCompat.isAttachedToWindow(view)) {
-                val attachedViewRef = popup.attachedViewRef
-                val attachStateListener = popup.attachStateListener
-                // The attach listener is moved from the previous anchor to this one, so only the
-                // current anchor reports detach events to the popup.
-                if (attachedViewRef != null) {
-                    val attachedView = attachedViewRef.get() as View?
-                    attachedView?.removeOnAttachStateChangeListener(attachStateListener)
-                }
-                view.addOnAttachStateChangeListener(attachStateListener)
-                // A weak reference, so the popup does not keep the anchor view reachable.
-                popup.attachedViewRef = WeakReference(view)
-                window.showAtLocation(view, 0, offsetX, offsetY)
-                val skinManager = popup.skinManager
-                if (skinManager != null) {
-                    if (!skinManager.b(window)) {
-                        skinManager.f.add(WeakReference(window))
-                    }
-                    skinManager.d(skinManager.e, window.contentView)
-                    popup.skinManager!!.g.add(popup.skinChangeListener)
-                }
-                val dimAmount = popup.dimAmount
-                // -1 means no dimming.
-                if (dimAmount != -1.0f) {
-                    var decorView: View? = null
-                    try {
-                        // Without a window background the content's parent is taken as the root
-                        // view. With a background there is one extra wrapper level.
-                        decorView = (if (window.background == null) window.contentView.parent
-                        else window.contentView.parent.parent) as View?
-                    } catch (e: Exception) {
-                        // no dimming when the window's root view cannot be found
-                    }
-                    if (decorView != null) {
-                        // Dimming is applied to the popup window's own layout params and pushed
-                        // through the window manager, because the window is already showing.
-                        val layoutParams = decorView.layoutParams as WindowManager.LayoutParams
-                        layoutParams.flags = layoutParams.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
-                        layoutParams.dimAmount = dimAmount
-                        popup.windowManager.updateViewLayout(decorView, layoutParams)
-                    }
-                }
-            }
-            page.datePopup = popup
+            val popupWidthPx = QMUIDisplayHelper.dp2px(context, 150)
+            val maxHeightPx = QMUIDisplayHelper.dp2px(context, 250)
+            // QMUI's list popup (a wrap-content list at most maxHeightPx high), growing from the
+            // centre below the anchor, with a shadow, 5dp below the anchor and 16dp from the screen
+            // edges, under the shared "default" skin manager. It shows only while the anchor is
+            // attached to a window; page.dialog is assigned either way.
+            val popup = QMUIPopups.listPopup(context, popupWidthPx, maxHeightPx, adapter, itemClickListener)
+                .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
+                .preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
+                .shadow(true)
+                .offsetYIfBottom(QMUIDisplayHelper.dp2px(context, 5))
+                .edgeProtection(QMUIDisplayHelper.dp2px(context, 16))
+                .skinManager(QMUISkinManager.defaultInstance(context))
+                .onDismiss(DatePopupDismissListener())
+                .show(view)
+            page.dialog = popup
         }
 
         /**

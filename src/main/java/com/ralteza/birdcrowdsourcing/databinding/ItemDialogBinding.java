@@ -80,6 +80,6 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemDialogBinding>bind(component, view, R.layout.item_dialog);
+    return (ItemDialogBinding)bind(component, view, R.layout.item_dialog);
   }
 }

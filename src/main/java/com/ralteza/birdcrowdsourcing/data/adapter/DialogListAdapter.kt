@@ -5,11 +5,11 @@ import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.data.bean.DialogBean
 
 /**
- * Returns the cell_dialog layout id for this DialogBean adapter.
+ * Returns the item_dialog layout id for this DialogBean adapter.
  */
 class DialogListAdapter protected constructor() : CommonAdapter<DialogBean>(
 ) {
 
-    override fun i(): Int = R.layout.cell_dialog
+    override fun getLayoutId(): Int = R.layout.item_dialog
 
 }

@@ -21,17 +21,17 @@ class EditDialogConfigurer(
     ) {
         // This layout must match DialogEtLayoutBinding, the binding type the callback below
         // receives.
-        commonBindDialog.E = R.layout.dialog_et_layout
-        commonBindDialog.m(.85f)
-        commonBindDialog.l(Gravity.CENTER)
+        commonBindDialog.layoutId = R.layout.dialog_et_layout
+        commonBindDialog.setWidthScale(.85f)
+        commonBindDialog.setGravity(Gravity.CENTER)
         // Title and input type are set on the binding this callback gets, each time it runs.
-        commonBindDialog.D = { binding, dialog ->
+        commonBindDialog.action = { binding, dialog ->
             binding.title.text = title
             // only override the input type when one was given
             inputType?.let { binding.content.inputType = it }
             binding.dialogClose.setOnClickListener(
-                com.welsalia.common.module.mine.shortcut.c_2(
-                    dialog, 1
+                CloseClickListener(
+                    dialog
                 )
             )
             binding.dialogNotarize.setOnClickListener(

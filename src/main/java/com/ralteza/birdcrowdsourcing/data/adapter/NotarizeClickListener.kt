@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.ralteza.birdcrowdsourcing.databinding.DialogEtLayoutBinding
-import util.MessageUtils
+import com.welsalia.base.util.ToastUtils
 
 class NotarizeClickListener(
     val binding: DialogEtLayoutBinding ,
@@ -20,7 +20,7 @@ class NotarizeClickListener(
             onNotarize.invoke(content)
             dialog?.cancel()
         } else {
-            MessageUtils.show(fragmentActivity, "请输入内容!")
+            ToastUtils.show(fragmentActivity, "请输入内容!")
         }
     }
 }

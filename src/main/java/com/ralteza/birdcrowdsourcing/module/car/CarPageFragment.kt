@@ -1,10 +1,8 @@
 package com.ralteza.birdcrowdsourcing.module.car
 
-import adapter.AdapterOptions
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.RequiresApi
-import androidx.core.app.r_2
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
@@ -18,8 +16,10 @@ import com.ralteza.birdcrowdsourcing.databinding.ItemAddBinding
 import com.ralteza.birdcrowdsourcing.module.base.MYBaseFragment
 import com.ralteza.birdcrowdsourcing.module.car.protect.CarProtectFragment
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
-import org.koin.android.viewmodel.ext.android.viewModel
+import java.util.Locale
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 /**
@@ -29,14 +29,14 @@ class CarPageFragment :
     MYBaseFragment<FragmentCarPageBinding, CarPageViewModel>() {
     override val viewModel: CarPageViewModel by viewModel()
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         // Touches the lazy view model so it exists before it is bound.
         viewModel
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
         refreshCarInfo()
     }
 
@@ -44,14 +44,15 @@ class CarPageFragment :
     override fun onResume() {
         super.onResume()
         refreshCarInfo()
-        if (viewModel.buyTime.value == "" && viewModel.buyTime.value == null) {
+        if (viewModel.buyTime.value == "" || viewModel.buyTime.value == null) {
             viewModel.buyTime.value = "0"
         } else {
             val today = LocalDate.now()
-            val formatter = r_2.h()
-            // An empty buy time is skipped because parse would throw on it.
-            if (viewModel.buyTime.value != "") {
-                val buyDate = LocalDate.parse(viewModel.buyTime.value, formatter)
+            val formatter = DateTimeFormatter.ofPattern("yyyy年M月d日", Locale.CHINA)
+            // A buy time that is not a date (the "0" set above, or the 请选择 placeholder saved when
+            // no date was picked) is skipped because parse would throw on it.
+            val buyDate = runCatching { LocalDate.parse(viewModel.buyTime.value, formatter) }.getOrNull()
+            if (buyDate != null) {
                 // Counts whole months only, so a partial month rounds down.
                 val months = ChronoUnit.MONTHS.between(buyDate, today)
                 viewModel.monthsSinceBuy.value = months.toString()
@@ -86,13 +87,9 @@ class CarPageFragment :
                     binding.recyclerView.adapter = object : CommonAdapter<AddBean>(
                         26,
                         19,
-                        0,
-                        472,
-                        ListHelper.getSimpleItemCallback(),
-                        AdapterOptions(),
-                        null
+                        ListHelper.getSimpleItemCallback()
                     ) {
-                        override fun getItemLayoutId(): Int = R.layout.item_add
+                        override fun getLayoutId(): Int = R.layout.item_add
 
                         override fun onBindViewHolder(
                             holder: BaseViewHolder<ViewDataBinding>,
@@ -148,8 +145,8 @@ class CarPageFragment :
     fun showProtectPage() {
         // The page opens at once without waiting for the ad callback.
         showRewardAd("car_protect_inter_ad") {}
-        IntentExtrasBuilder.startFragment(IntentExtrasBuilder(this), CarProtectFragment::class.java)
+        IntentExtrasBuilder(this).startFragment(CarProtectFragment::class.java)
     }
 
-    override fun isShowBackButton(): Boolean = false
+    override fun showTopBar(): Boolean = false
 }

@@ -7,10 +7,10 @@ import com.ralteza.birdcrowdsourcing.data.adapter.EditDialogConfigurer
 import com.ralteza.birdcrowdsourcing.data.bean.DataBean
 import com.ralteza.birdcrowdsourcing.databinding.FragmentDataPageBinding
 import com.ralteza.birdcrowdsourcing.module.base.MYBaseFragment
-import com.rainy.dialog.buildDialog
+import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import popup.ListPopup
-import util.showToast
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
+import com.welsalia.base.util.ToastUtils
 
 /**
  * Data page for one DataBean in the selected period. Each of its eight fields is edited through a
@@ -23,7 +23,7 @@ class DataPageFragment :
     override val viewModel: DataViewModel by viewModel()
 
     // 弹窗相关变量
-    var dialog: ListPopup? = null
+    var dialog: QMUIPopup? = null
     /**
      * Period labels. The chosen label becomes selectedTime, which prefixes dialog titles and is
      * stored as the bean's time.
@@ -31,11 +31,11 @@ class DataPageFragment :
     val timeOptions = arrayListOf("今日", "近一周", "近一月", "近半年", "近一年")
 
     // 不开启懒加载
-    override val isLazyLoadEnabled: Boolean = false
+    override fun isLazyLoad(): Boolean = false
 
     // 视图创建后绑定UI
-    override fun onViewCreated5(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated5(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
@@ -65,10 +65,10 @@ class DataPageFragment :
         // Numeric keyboard that also accepts a decimal point.
         val inputCode = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         // 构建弹窗
-        val dialog = buildDialog(
+        val dialog = bindDialog(
             EditDialogConfigurer(
-                context = context,
-                inputCode = inputCode,
+                fragmentActivity = context,
+                inputType = inputCode,
                 title = title,
                 onClickNotarize = { newValue ->
                     // 添加模式：新增数据bean
@@ -93,7 +93,7 @@ class DataPageFragment :
                             // Edit mode starts only after a successful save, so later edits update
                             // this bean instead of inserting another.
                             viewModel.addMode.value = false
-                            showToast(this@DataPageFragment, "添加成功")
+                            ToastUtils.show(this@DataPageFragment, "添加成功")
                         }
                     }else {
                         // 编辑模式：根据选择的具体Item 修改bean对应的属性
@@ -120,7 +120,7 @@ class DataPageFragment :
                         // 当前显示数据
                         val currentData = viewModel.dataBean.value!!
                         viewModel.asyncUpdateBeanAndRefresh(currentData) {
-                            showToast(this@DataPageFragment, "更新成功")
+                            ToastUtils.show(this@DataPageFragment, "更新成功")
                         }
                     }
                 }

@@ -32,7 +32,7 @@ class DataViewModel(app: Application) :
     }
 
     // 修改当前bean的属性并重新赋值以通知观察者
-    fun updateProperty(property: KMutableProperty1<DataBean, String?>, value: String) {
+    fun updateProperty(property: KMutableProperty1<DataBean, String>, value: String) {
         dataBean.value?.let { property.set(it, value) }
         // Reassigning the same instance still notifies observers. Mutating the bean alone would
         // not.

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
-import listeners.DialogKeyListener
+import com.ralteza.birdcrowdsourcing.module.base.DialogKeyListener
 
 /**
  * Subclasses must extend this with a concrete binding type directly, because inflateBinding reads

@@ -5,22 +5,22 @@ import android.view.View
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.ralteza.birdcrowdsourcing.databinding.FragmentCarDetailBinding
 import com.ralteza.birdcrowdsourcing.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameters.ArgumentsParser
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class CarDetailFragment : MYBaseFragment<FragmentCarDetailBinding, CarDetailViewModel>() {
 
     // 获取这个viewModel
-    override val viewModel by viewModel<CarDetailViewModel>(parameters = { ArgumentsParser.parse(arguments) })
+    override val viewModel by viewModel<CarDetailViewModel>(parameters = { parametersOf(arguments) })
 
-    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated3(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         viewModel.setViewModelAction(this)
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
-        mViewBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.setTitle("")
         // 数据绑定
         viewModel.run {
             // Only in edit mode: the stored record overwrites the form defaults, so a new record
@@ -37,12 +37,12 @@ class CarDetailFragment : MYBaseFragment<FragmentCarDetailBinding, CarDetailView
 
         // 广告
         AhzyNativeAdHelper(requireActivity()).apply {
-            this.adContainer = mViewBinding.adContainer
+            this.adContainer = binding.adContainer
             this.iNativeAdView = null
         }.load()
     }
 
-    override fun isEnabled(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
     companion object {
         const val NO_ID: Int = 0

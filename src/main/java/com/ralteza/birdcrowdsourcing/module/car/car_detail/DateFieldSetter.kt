@@ -1,10 +1,10 @@
 package com.ralteza.birdcrowdsourcing.module.car.car_detail
 
 import android.icu.text.SimpleDateFormat
-import androidx.core.net.ParseException
+import com.welsalia.base.util.ToastUtils
+import java.text.ParseException
 import java.util.Date
 import java.util.Locale
-import toast.ToastUtils
 
 class DateFieldSetter(private val fieldId: Int, private val carDetailFragment: CarDetailFragment) :
     (String) -> Unit {
@@ -12,9 +12,9 @@ class DateFieldSetter(private val fieldId: Int, private val carDetailFragment: C
         // fieldId 1 sets the purchase date without checks; 2 sets the maintenance date, checked
         // against the purchase date only when one is entered.
         if (fieldId == 1) {
-            carDetailFragment.mViewBinding.addBuyTime.text = time
+            carDetailFragment.binding.addBuyTime.text = time
         } else if (fieldId == 2) {
-            if (carDetailFragment.mViewBinding.addBuyTime.text.toString().isNotEmpty()) {
+            if (carDetailFragment.binding.addBuyTime.text.toString().isNotEmpty()) {
                 val simpleDateFormat =
                     SimpleDateFormat("yyyy年M月d日", Locale.CHINA)
                 // Stays true, and blocks the update, when the new date is on or before the
@@ -23,7 +23,7 @@ class DateFieldSetter(private val fieldId: Int, private val carDetailFragment: C
                 // 对比时间大小
                 try {
                     val d1: Date = simpleDateFormat.parse(time)
-                    val d2: Date = simpleDateFormat.parse(carDetailFragment.mViewBinding.addBuyTime.text.toString())
+                    val d2: Date = simpleDateFormat.parse(carDetailFragment.binding.addBuyTime.text.toString())
 
                     if (d1.compareTo(d2) > 0) {
                         res = false
@@ -35,10 +35,10 @@ class DateFieldSetter(private val fieldId: Int, private val carDetailFragment: C
                 if (res) {
                     ToastUtils.show("维护时间不能早于购买时间")
                 } else {
-                    carDetailFragment.mViewBinding.protectTime.text = time
+                    carDetailFragment.binding.protectTime.text = time
                 }
             } else {
-                carDetailFragment.mViewBinding.protectTime.text = time
+                carDetailFragment.binding.protectTime.text = time
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.ralteza.birdcrowdsourcing.module.car.car_detail
 
 import com.ralteza.birdcrowdsourcing.data.bean.AddBean
-import logging.LogUtils
-import toast.ToastUtils
+import com.welsalia.base.util.LogUtils
+import com.welsalia.base.util.ToastUtils
 
 class SaveCarAction(private val carDetailFragment: CarDetailFragment) : () -> Unit {
     override fun invoke() {
@@ -10,15 +10,15 @@ class SaveCarAction(private val carDetailFragment: CarDetailFragment) : () -> Un
         // the insert path, an empty brand is not checked here.
         if (carDetailFragment.viewModel.addBean != null) {
             carDetailFragment.viewModel.addBean?.apply {
-                this.car_title = carDetailFragment.mViewBinding.addName.text.toString()
-                this.car_number = carDetailFragment.mViewBinding.addNumber.text.toString()
-                this.buy_time = carDetailFragment.mViewBinding.addBuyTime.text.toString()
-                this.mileage = carDetailFragment.mViewBinding.carMile.text.toString()
+                this.car_title = carDetailFragment.binding.addName.text.toString()
+                this.car_number = carDetailFragment.binding.addNumber.text.toString()
+                this.buy_time = carDetailFragment.binding.addBuyTime.text.toString()
+                this.mileage = carDetailFragment.binding.carMile.text.toString()
                 // pro_time, pro_type and pro_detail are always cleared on save; the protect-time
                 // field is stored in cur_time instead.
                 this.pro_time = ""
 
-                this.cur_time = carDetailFragment.mViewBinding.protectTime.text.toString()
+                this.cur_time = carDetailFragment.binding.protectTime.text.toString()
 
                 this.pro_type = ""
                 this.pro_detail = ""
@@ -27,16 +27,16 @@ class SaveCarAction(private val carDetailFragment: CarDetailFragment) : () -> Un
 
             ToastUtils.show("修改成功")
         } else {
-            if (carDetailFragment.mViewBinding.addName.text.isEmpty()) {
+            if (carDetailFragment.binding.addName.text.isEmpty()) {
                 ToastUtils.show("请输入车辆品牌")
             } else {
                 AddBean(
-                    car_title = carDetailFragment.mViewBinding.addName.text.toString(),
-                    car_number = carDetailFragment.mViewBinding.addNumber.text.toString(),
-                    buy_time = carDetailFragment.mViewBinding.addBuyTime.text.toString(),
-                    mileage = carDetailFragment.mViewBinding.carMile.text.toString(),
+                    car_title = carDetailFragment.binding.addName.text.toString(),
+                    car_number = carDetailFragment.binding.addNumber.text.toString(),
+                    buy_time = carDetailFragment.binding.addBuyTime.text.toString(),
+                    mileage = carDetailFragment.binding.carMile.text.toString(),
                     pro_time = "",
-                    cur_time = carDetailFragment.mViewBinding.protectTime.text.toString(),
+                    cur_time = carDetailFragment.binding.protectTime.text.toString(),
                     pro_type = "",
                     pro_detail = ""
                 ).save()

@@ -2,27 +2,26 @@ package com.ralteza.birdcrowdsourcing.module.car.protect
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.ralteza.birdcrowdsourcing.data.bean.AddBean
 import com.ralteza.birdcrowdsourcing.databinding.FragmentCarProtectBinding
 import com.ralteza.birdcrowdsourcing.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
-class CarProtectFragment : MYBaseFragment() {
+class CarProtectFragment : MYBaseFragment<FragmentCarProtectBinding, CarProtectViewModel>() {
 
-    private val viewModel by viewModel<CarProtectViewModel>()
+    override val viewModel by viewModel<CarProtectViewModel>()
 
     /**
      * The binding is given this fragment as lifecycle owner so that LiveData-bound views refresh
      * while the view is alive.
      */
-    override fun onViewCreated4(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated4(view, savedInstanceState)
-        (getViewBinding() as FragmentCarProtectBinding).page = this
-        (getViewBinding() as FragmentCarProtectBinding).viewModel = viewModel
-        (getViewBinding() as FragmentCarProtectBinding).lifecycleOwner = this
-        topBar?.m("")
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
         showRewardAd("car_protect_detail_inter_ad"){}
         // Prefill the mileage from the stored record with id 1
         val addBeans = LitePal.findAll(AddBean::class.java)
@@ -35,11 +34,7 @@ class CarProtectFragment : MYBaseFragment() {
         }
     }
 
-    override fun needsTopBar(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
     }
 }

@@ -1,18 +1,16 @@
 package com.ralteza.birdcrowdsourcing.module.car.protect
 
 import android.app.Dialog
-import com.welsalia.common.module.main.MainClickListener
 import com.ralteza.birdcrowdsourcing.databinding.DialogTypeLayoutBinding
 
 class DialogClickBinder(private val fragment: CarProtectFragment) : (DialogTypeLayoutBinding, Dialog?) -> Unit {
     /**
-     * Options 2 to 4 copy their own label into protype and cancel the dialog; option 1 goes to
-     * MainClickListener with code 1.
+     * Each option copies its own label into protype and cancels the dialog.
      */
     override fun invoke(binding: DialogTypeLayoutBinding, dialog: Dialog?) {
         // dialog 1 点击事件
         binding.dialog1.setOnClickListener(
-            MainClickListener(fragment, binding, dialog, 1)
+            DialogOption1Listener(fragment, binding, dialog)
         )
         // dialog 2 点击事件
         binding.dialog2.setOnClickListener(

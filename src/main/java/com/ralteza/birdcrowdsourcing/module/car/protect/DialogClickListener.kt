@@ -3,11 +3,10 @@ package com.ralteza.birdcrowdsourcing.module.car.protect
 import android.app.Dialog
 import android.view.View
 import com.ralteza.birdcrowdsourcing.databinding.DialogTypeLayoutBinding
-import com.ralteza.birdcrowdsourcing.databinding.FragmentCarProtectBinding
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
-import util.SpUtils
-import util.ToastUtils
+import com.welsalia.base.util.SpUtils
+import com.welsalia.base.util.ToastUtils
 
 class DialogClickListener(
     private val type: Int,
@@ -24,11 +23,11 @@ class DialogClickListener(
             0 -> {
                 val fragment = obj1 as CarProtectFragment
                 val binding = obj2 as DialogTypeLayoutBinding
-                (fragment.getViewBinding() as FragmentCarProtectBinding).protype.text = binding.dialog3.text
+                fragment.binding.protype.text = binding.dialog3.text
                 obj3?.cancel()
             }
             else -> {
-                val dialog = obj1 as CommonBindDialog
+                val dialog = obj1 as CommonBindDialog<*>
                 val haveInfo = obj2 as Ref.BooleanRef
                 val holder = dialog.requireActivity()
                 // The flag is saved and the toast shown on every click; obj3 is dismissed only

@@ -3,7 +3,6 @@ package com.ralteza.birdcrowdsourcing.module.car.protect
 import android.app.Dialog
 import android.view.View
 import com.ralteza.birdcrowdsourcing.databinding.DialogTypeLayoutBinding
-import com.ralteza.birdcrowdsourcing.databinding.FragmentCarProtectBinding
 
 class DialogOption4Listener(
     private val fragment: CarProtectFragment,
@@ -15,7 +14,7 @@ class DialogOption4Listener(
      * changes.
      */
     override fun onClick(v: View) {
-        (fragment.getViewBinding() as FragmentCarProtectBinding).protype.text = binding.dialog4.text
+        fragment.binding.protype.text = binding.dialog4.text
         dialog?.cancel()
     }
 }

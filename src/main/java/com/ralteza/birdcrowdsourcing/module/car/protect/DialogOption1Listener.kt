@@ -1,0 +1,20 @@
+package com.ralteza.birdcrowdsourcing.module.car.protect
+
+import android.app.Dialog
+import android.view.View
+import com.ralteza.birdcrowdsourcing.databinding.DialogTypeLayoutBinding
+
+class DialogOption1Listener(
+    private val fragment: CarProtectFragment,
+    private val binding: DialogTypeLayoutBinding,
+    private val dialog: Dialog?
+) : View.OnClickListener {
+    /**
+     * Copies option 1's label into protype, then cancels; with a null dialog only the text
+     * changes.
+     */
+    override fun onClick(v: View) {
+        fragment.binding.protype.text = binding.dialog1.text
+        dialog?.cancel()
+    }
+}
