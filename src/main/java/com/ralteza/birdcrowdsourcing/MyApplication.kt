@@ -1,13 +1,16 @@
 package com.ralteza.birdcrowdsourcing
 
+import android.os.Bundle
 import app.definitions.CarDetailVmDefinition
 import app.definitions.CarPageVmDefinition
 import app.definitions.DataVmDefinition
 import app.definitions.HomePageVmDefinition
+import app.definitions.InformationVmDefinition
 import app.definitions.KnowPageVmDefinition
 import app.definitions.OpenWebVmDefinition
 import app.definitions.RiderLibraryVmDefinition
 import com.ralteza.birdcrowdsourcing.module.car.protect.CarProtectViewModel
+import com.ralteza.birdcrowdsourcing.module.seting.clock.ClockDetailViewModel
 import com.welsalia.common.AhzyApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -32,7 +35,9 @@ class MyApplication : AhzyApplication() {
             viewModel(definition = CarDetailVmDefinition.instance)
             viewModel(definition = KnowPageVmDefinition.instance)
             viewModel(definition = OpenWebVmDefinition.instance)
+            viewModel(definition = InformationVmDefinition.instance)
             viewModel { CarProtectViewModel(get()) }
+            viewModel { (bundle: Bundle) -> ClockDetailViewModel(get(), bundle) }
         }
     }
 

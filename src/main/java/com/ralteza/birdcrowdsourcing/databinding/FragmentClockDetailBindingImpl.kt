@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import text.NullSafeStrings
-import toast.ToastUtils
+import com.welsalia.base.util.ToastUtils
 import com.ralteza.birdcrowdsourcing.module.seting.clock.ClockDetailFragment
 import com.ralteza.birdcrowdsourcing.module.seting.clock.ClockDetailViewModel
 import com.ralteza.birdcrowdsourcing.module.seting.clock.DaysCheckListener
@@ -26,12 +25,12 @@ import com.ralteza.birdcrowdsourcing.module.seting.clock.IntervalsLambda
 import com.ralteza.birdcrowdsourcing.module.seting.clock.EndTimeLambda
 import com.ralteza.birdcrowdsourcing.module.seting.clock.StartTimeLambda
 import com.ralteza.birdcrowdsourcing.module.seting.clock.DaysLambda
-import com.ralteza.birdcrowdsourcing.module.seting.clock.ClickSaveAction
+import com.ralteza.birdcrowdsourcing.module.seting.clock.ClockSaveAction
 import com.hjq.shape.view.ShapeTextView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import adapter.ClickBindingAdapter
+import com.welsalia.base.binding.ClickBindingAdapter
 import callback.ClickCallback
 
 class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback.ClickCallbackHandler {
@@ -124,38 +123,38 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
       1 -> {
         val page = mPage
         if (page != null) {
-          page.goBack()
+          page.finish()
         }
       }
       2 -> {
         val page = mPage
         if (page != null) {
-          val endTimeValue: CharSequence? = page.getViewModel().endTime.value
+          val endTimeValue: CharSequence? = page.viewModel.endTime.value
           // An empty end time is rejected the same as a missing one.
           if (endTimeValue == null || endTimeValue.length == 0) {
             ToastUtils.show("请先选择结束时间")
           } else {
-            val days = page.getViewModel().time.value
+            val days = page.viewModel.daysText.value
             if (days != null) {
               // The weekday text is split on ", ", e.g. "周一, 周三" becomes ["周一", "周三"]; a null
               // value keeps the page's current list.
               page.weekDays = days.split(", ").toMutableList()
             }
-            val calendar = ClockDetailFragment.parseTime(page.getViewModel().endTime.value!!)
+            val calendar = page.parseTime(page.viewModel.endTime.value!!)
             val weekDays = page.weekDays
-            page.setClock(weekDays, calendar!!)
+            page.scheduleAlarms(weekDays, calendar!!)
           }
         }
       }
       3 -> {
         val page = mPage
         if (page != null) {
-          val selectStatus = page.getViewModel().selectStatus.value
+          val selectStatus = page.viewModel.selectIndex.value
           // Null or any non-zero status becomes 0; only 0 becomes 1.
           if (selectStatus == null || selectStatus != 0) {
-            page.getViewModel().selectStatus.value = 0
+            page.viewModel.selectIndex.value = 0
           } else {
-            page.getViewModel().selectStatus.value = 1
+            page.viewModel.selectIndex.value = 1
           }
         }
       }
@@ -193,10 +192,10 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
         val page = mPage
         if (page != null) {
           // Only null is checked here, so an empty string still reaches parseTime.
-          if (page.getViewModel().startTime.value != null && page.getViewModel().endTime.value != null) {
+          if (page.viewModel.startTime.value != null && page.viewModel.endTime.value != null) {
             val intervalsLambda = IntervalsLambda(page)
-            val startCalendar = ClockDetailFragment.parseTime(page.getViewModel().startTime.value!!)
-            val endCalendar = ClockDetailFragment.parseTime(page.getViewModel().endTime.value!!)
+            val startCalendar = page.parseTime(page.viewModel.startTime.value!!)
+            val endCalendar = page.parseTime(page.viewModel.endTime.value!!)
             val start: Calendar = startCalendar!!
             val end: Calendar = endCalendar!!
             val intervals = ArrayList<String>()
@@ -223,14 +222,14 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
           val message: String
           // The first missing field decides the message; the order is start, end, weekdays, then
           // interval.
-          if (page.getViewModel().startTime.value == null) {
+          if (page.viewModel.startTime.value == null) {
             message = "请输入工作开始时间"
-          } else if (page.getViewModel().endTime.value == null) {
+          } else if (page.viewModel.endTime.value == null) {
             message = "请输入工作结束时间"
-          } else if (page.getViewModel().time.value == null) {
+          } else if (page.viewModel.daysText.value == null) {
             message = "请输入工作时间"
-          } else if (page.getViewModel().sometime.value != null) {
-            page.showRewardAd("relax_clock_reward_ad", ClickSaveAction(page))
+          } else if (page.viewModel.intervalText.value != null) {
+            page.showRewardAd("relax_clock_reward_ad", ClockSaveAction(page))
             // Return skips the toast below; every other branch falls through to show its message.
             return
           } else {
@@ -394,21 +393,21 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
         ViewModelStartTimeGet = ViewModelStartTime?.value
       }
       if ((dirtyFlags and 0xC2L) != 0L) {
-        //read viewModel.time
-        val ViewModelTime = ViewModel?.time
+        //read viewModel.daysText
+        val ViewModelTime = ViewModel?.daysText
         updateLiveDataRegistration(1, ViewModelTime)
         ViewModelTimeGet = ViewModelTime?.value
       }
       if ((dirtyFlags and 0xC4L) != 0L) {
-        //read viewModel.sometime
-        val ViewModelSometime = ViewModel?.sometime
+        //read viewModel.intervalText
+        val ViewModelSometime = ViewModel?.intervalText
         updateLiveDataRegistration(2, ViewModelSometime)
         // The sometime text is shown with the hour unit appended.
-        ViewModelSometimeText = NullSafeStrings.concat(ViewModelSometime?.value, "小时")
+        ViewModelSometimeText = ViewModelSometime?.value?.let { it + "小时" }
       }
       if ((dirtyFlags and 0xC8L) != 0L) {
-        //read viewModel.selectStatus
-        val ViewModelSelectStatus = ViewModel?.selectStatus
+        //read viewModel.selectIndex
+        val ViewModelSelectStatus = ViewModel?.selectIndex
         updateLiveDataRegistration(3, ViewModelSelectStatus)
         // safeUnbox turns a null status into 0, so only an exact 1 counts as selected.
         val selected = ViewDataBinding.safeUnbox(ViewModelSelectStatus?.value) == 1

@@ -10,13 +10,13 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import bindingadapter.ClickBindingAdapter
 import callback.ClickCallback
 import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.module.seting.information.InformationFragment
 import com.ralteza.birdcrowdsourcing.module.seting.information.InformationViewModel
-import util.SpUtils
-import util.ToastUtils
+import com.welsalia.base.binding.ClickBindingAdapter
+import com.welsalia.base.util.SpUtils
+import com.welsalia.base.util.ToastUtils
 
 /**
  * Dirty bits: 2 is the page and 4 is a full rebind. The view model has no bit.
@@ -146,26 +146,26 @@ class FragmentInformationBindingImpl : FragmentInformationBinding, ClickCallback
             val page = jPage!!
             // When information already exists, the form only shows haveInfo. Nothing is validated
             // or saved.
-            if (page.mHaveInformation) {
-                (page.getBinding() as FragmentInformationBinding).haveInfo.setVisibility(View.VISIBLE)
+            if (page.hasInformation) {
+                page.binding.haveInfo.setVisibility(View.VISIBLE)
             } else {
-                (page.getBinding() as FragmentInformationBinding).haveInfo.setVisibility(View.GONE)
+                page.binding.haveInfo.setVisibility(View.GONE)
                 // Checks run in a fixed order, and only the first failure's message is shown. The
                 // order is: name empty, id shorter than 18 characters, phone shorter than 11,
                 // either image path empty, then experience or tools still holding their prompt
                 // text.
                 var jMessage = ""
-                if ((page.getBinding() as FragmentInformationBinding).etName.getText().isNullOrEmpty()) {
+                if (page.binding.etName.getText().isNullOrEmpty()) {
                     jMessage = "请填写姓名"
-                } else if ((page.getBinding() as FragmentInformationBinding).etId.getText().isNullOrEmpty() || (page.getBinding() as FragmentInformationBinding).etId.getText().length < 18) {
+                } else if (page.binding.etId.getText().isNullOrEmpty() || page.binding.etId.getText().length < 18) {
                     jMessage = "请填写完整信息！"
-                } else if ((page.getBinding() as FragmentInformationBinding).etPhone.getText().isNullOrEmpty() || (page.getBinding() as FragmentInformationBinding).etPhone.getText().length < 11) {
+                } else if (page.binding.etPhone.getText().isNullOrEmpty() || page.binding.etPhone.getText().length < 11) {
                     jMessage = "请填写完整手机号！"
-                } else if (page.getViewModel().getImagePath()
-                        .isEmpty() || page.getViewModel().getWechatImagePath().isEmpty()
+                } else if (page.viewModel.imagePath
+                        .isEmpty() || page.viewModel.wechatImagePath.isEmpty()
                 ) {
                     jMessage = "请上传身份证照片！"
-                } else if ((page.getBinding() as FragmentInformationBinding).tvEx.getText() == "您的真实配送经验" || (page.getBinding() as FragmentInformationBinding).tvTools.getText() == "您会选择哪种配送工具") {
+                } else if (page.binding.tvEx.getText() == "您的真实配送经验" || page.binding.tvTools.getText() == "您会选择哪种配送工具") {
                     jMessage = "请补充完整资料信息！"
                 } else {
                     // Saved fields are have_information, name, id_card, phone, ex and tools, all
@@ -174,25 +174,25 @@ class FragmentInformationBindingImpl : FragmentInformationBinding, ClickCallback
                     SpUtils.put(
                         page,
                         "name",
-                        (page.getBinding() as FragmentInformationBinding).etName.getText().toString()
+                        page.binding.etName.getText().toString()
                     )
                     SpUtils.put(
                         page,
                         "id_card",
-                        (page.getBinding() as FragmentInformationBinding).etId.getText().toString()
+                        page.binding.etId.getText().toString()
                     )
                     SpUtils.put(
                         page, "phone",
-                        (page.getBinding() as FragmentInformationBinding).etPhone.getText().toString()
+                        page.binding.etPhone.getText().toString()
                     )
                     SpUtils.put(
                         page, "ex",
-                        (page.getBinding() as FragmentInformationBinding).tvEx.getText().toString()
+                        page.binding.tvEx.getText().toString()
                     )
                     SpUtils.put(
                         page,
                         "tools",
-                        (page.getBinding() as FragmentInformationBinding).tvTools.getText().toString()
+                        page.binding.tvTools.getText().toString()
                     )
                     ToastUtils.show(page, "信息已提交，请耐心等待审核~")
                     page.finish()

@@ -68,6 +68,6 @@ public abstract class ItemListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemListBinding>bind(component, view, R.layout.item_list);
+    return (ItemListBinding)bind(component, view, R.layout.item_list);
   }
 }

@@ -3,7 +3,7 @@ package com.ralteza.birdcrowdsourcing.util
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import toast.ToastUtils
+import com.welsalia.base.util.ToastUtils
 
 /**
  * 接收闹钟广播

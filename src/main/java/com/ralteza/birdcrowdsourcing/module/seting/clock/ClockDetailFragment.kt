@@ -14,9 +14,9 @@ import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.databinding.FragmentClockDetailBinding
 import com.ralteza.birdcrowdsourcing.module.base.MYBaseFragment
 import com.ralteza.birdcrowdsourcing.util.AlarmReceiver
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import prefs.SpUtils
+import com.welsalia.base.util.SpUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -35,14 +35,14 @@ class ClockDetailFragment : MYBaseFragment<FragmentClockDetailBinding, ClockDeta
      */
     override val viewModel: ClockDetailViewModel by viewModel { parametersOf(arguments) }
 
-    override fun onViewCreated7(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated7(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        topBar?.m("")
+        topBar?.setTitle("")
         if (viewModel.clockBean != null) {
             viewModel.selectIndex.value = viewModel.clockBean!!.select.toInt()
         }
@@ -80,7 +80,7 @@ class ClockDetailFragment : MYBaseFragment<FragmentClockDetailBinding, ClockDeta
      * opens the clock app with the same alarm. An empty list schedules nothing and saves an empty
      * days string, but the clock app is still opened.
      */
-    private fun scheduleAlarms(daysOfWeek: List<String>, time: Calendar) {
+    fun scheduleAlarms(daysOfWeek: List<String>, time: Calendar) {
         val context = requireContext()
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
         val daysToSave = IntArray(daysOfWeek.size)
@@ -152,11 +152,11 @@ class ClockDetailFragment : MYBaseFragment<FragmentClockDetailBinding, ClockDeta
         startActivity(intent)
 
         // This sets the "clock_id" flag that ClockDetailViewModel.clockIdFlag reads.
-        SpUtils.put(viewModel.q_3, "clock_id",true)
+        SpUtils.put(viewModel.context, "clock_id",true)
 
     }
     // 解析时间字符串为Calendar对象
-    private fun parseTime(timeStr: String): Calendar {
+    fun parseTime(timeStr: String): Calendar {
         // The pattern matches the "HH:mm:ss" strings built by TimeSetListener. Any other format
         // makes parse throw ParseException.
         val sdf = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
@@ -165,7 +165,7 @@ class ClockDetailFragment : MYBaseFragment<FragmentClockDetailBinding, ClockDeta
             time = date
         }
     }
-    override fun isAdEnabled(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 
@@ -176,7 +176,7 @@ class ClockDetailFragment : MYBaseFragment<FragmentClockDetailBinding, ClockDeta
         sharedPreferences = requireContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE)
     }
 
-    private fun showTimePicker(onTimeSelected: (String) -> Unit) {
+    fun showTimePicker(onTimeSelected: (String) -> Unit) {
         val calendar = Calendar.getInstance()
         val hour = calendar.get(Calendar.HOUR_OF_DAY)
         val minute = calendar.get(Calendar.MINUTE)
@@ -219,7 +219,7 @@ class ClockDetailFragment : MYBaseFragment<FragmentClockDetailBinding, ClockDeta
     /**
      * Each confirm adds one entry in list form, e.g. "[周一, 周三]".
      */
-    val selectedDayLabels = mutableListOf<String>()
+    var weekDays = mutableListOf<String>()
 
     fun showIntervalsSelectionDialog() {
         val intervals = resources.getStringArray(R.array.intervals)

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.ralteza.birdcrowdsourcing.data.bean.ClockBean
 import com.ralteza.birdcrowdsourcing.module.base.MYBaseViewModel
-import prefs.SpUtils
+import com.welsalia.base.util.SpUtils
 
 /**
  * clockBean is null when the Bundle has no "clockbean". In that case the fragment keeps the
@@ -21,14 +21,14 @@ class ClockDetailViewModel(app: Application,bundle: Bundle) : MYBaseViewModel(ap
 
     val endTime = MutableLiveData<String>()
 
-    val daysText = MutableLiveData<String>("请选择")
+    val daysText = MutableLiveData<String>()
 
-    val intervalText = MutableLiveData<String>("")
+    val intervalText = MutableLiveData<String>()
 
     val clockOn = MutableLiveData<Int>(0)
 
     /**
      * This is read once, on first access. Later writes to "clock_id" are not reflected here.
      */
-    val clockIdFlag by lazy { SpUtils.get(app, "clock_id", false) }
+    val clockIdFlag by lazy { SpUtils.getBoolean(app, "clock_id", false) }
 }

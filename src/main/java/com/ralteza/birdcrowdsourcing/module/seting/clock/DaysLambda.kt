@@ -4,7 +4,7 @@ class DaysLambda(private val fragment: ClockDetailFragment) : (List<String>) -> 
     override fun invoke(day: List<String>) {
         // For example, ["周一", "周三"] is shown as "周一, 周三". An empty selection replaces "请选择".
         fragment.viewModel.daysText.value = day.joinToString(", ")
-        fragment.selectedDayLabels.add(day.toString())
+        fragment.weekDays.add(day.toString())
     }
 
 }

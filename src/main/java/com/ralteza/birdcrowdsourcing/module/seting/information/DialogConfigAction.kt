@@ -1,20 +1,20 @@
 package com.ralteza.birdcrowdsourcing.module.seting.information
 
 import com.ralteza.birdcrowdsourcing.R
+import com.ralteza.birdcrowdsourcing.databinding.DialogBottomListBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 
 class DialogConfigAction(
     private val type: Int,
     private val fragment: InformationFragment
-) : Function1<CommonBottomDialog<*>, Unit> {
+) : Function1<CommonBottomDialog<DialogBottomListBinding>, Unit> {
 
     /**
-     * Sets the layout through property A[0], then attaches the binder for type.
+     * Sets the layout, then attaches the binder for type.
      */
-    override fun invoke(dialog: CommonBottomDialog<*>) {
+    override fun invoke(dialog: CommonBottomDialog<DialogBottomListBinding>) {
         // 设置弹窗布局
-        val property = CommonBottomDialog.A[0]
-        dialog.z.setValue(dialog, property, R.layout.dialog_choose_place_type)
-        dialog.y = ListDialogBinder(type, fragment)
+        dialog.layoutId = R.layout.dialog_bottom_list
+        dialog.action = ListDialogBinder(type, fragment)
     }
 }

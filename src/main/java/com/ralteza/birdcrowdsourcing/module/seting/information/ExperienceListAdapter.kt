@@ -15,16 +15,16 @@ import com.ralteza.birdcrowdsourcing.databinding.ItemListBinding
 class ExperienceListAdapter(
     itemCallback: DiffUtil.ItemCallback<String>,
     selector: ExperienceSelectListener,
-) : CommonAdapter<String>(27, 0, 0, 476, itemCallback, selector, null) {
+) : CommonAdapter<String>(27, 0, itemCallback, selector) {
 
-    override fun i(): Int { return R.layout.item_list }
+    override fun getLayoutId(): Int { return R.layout.item_list }
 
     /**
      * After the base bind, only position 0 is recolored red here.
      */
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        val binding = holder.n as ItemListBinding
+        val binding = holder.binding as ItemListBinding
         position.let { pos ->
             if (pos == 0) {
                 binding.content.setTextColor(Color.parseColor("#EB4242"))

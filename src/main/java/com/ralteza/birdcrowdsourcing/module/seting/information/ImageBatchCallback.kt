@@ -1,10 +1,9 @@
 package com.ralteza.birdcrowdsourcing.module.seting.information
 
 import com.bumptech.glide.Glide
-import listener.ImageSelectCallback
-import logging.LogUtils
-import media.ImageItem
-import util.FileUtils
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.welsalia.base.util.LogUtils
 import java.io.File
 
 /**
@@ -15,15 +14,15 @@ class ImageBatchCallback(
     val fragment: InformationFragment,
     val homeFileDir: File?,
     val imageSlot: Int
-) : ImageSelectCallback<ImageItem> {
-    override fun onImagesSelected(imgList: ArrayList<ImageItem?>) {
+) : OnResultCallbackListener<LocalMedia> {
+    override fun onResult(imgList: ArrayList<LocalMedia?>) {
 
         // Each image gets its own resolve and copy task. An empty list starts none. Every entry
         // must be non-null, or the !! below throws.
         for (i in 0 until imgList.size) {
             // resolve the picked image to a file path
             val coroutineTask = fragment.viewModel.execute {
-                fragment.viewModel.resolveImagePath(fragment.requireContext(), imgList[i]!!.availablePath)
+                MediaPathResolver.resolve(fragment.requireContext(), imgList[i]!!.availablePath)
             }
             coroutineTask.onSuccess {
                 val targetFile = File(it)
@@ -39,19 +38,19 @@ class ImageBatchCallback(
                     val fileCopyPath = File(sFilePath)
 
                     val coroutineTask2 = fragment.viewModel.execute {
-                        FileUtils.copy(targetFile, fileCopyPath) { _, _ -> true }
+                        targetFile.copyTo(fileCopyPath, true)
                     }
                     coroutineTask2.onSuccess {
                         // only the last picked image is stored and shown
                         if (i == imgList.size - 1) {
                             if (imageSlot == 1) {
-                                fragment.viewModel.prefs.value.edit()
+                                fragment.viewModel.prefs.edit()
                                     .putString("image_path", fileCopyPath.path).apply()
                                 Glide.with(fragment)
                                     .load(fileCopyPath.path)
                                     .into(fragment.binding.image1)
                             } else if (imageSlot == 2) {
-                                fragment.viewModel.prefs.value.edit()
+                                fragment.viewModel.prefs.edit()
                                     .putString("wechat_image_path", fileCopyPath.path).apply()
                                 Glide.with(fragment)
                                     .load(fileCopyPath.path)

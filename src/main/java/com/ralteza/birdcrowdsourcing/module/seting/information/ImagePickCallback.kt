@@ -1,39 +1,36 @@
 package com.ralteza.birdcrowdsourcing.module.seting.information
 
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineTask
 import com.bumptech.glide.Glide
 import com.ralteza.birdcrowdsourcing.databinding.FragmentInformationBinding
-import files.FileUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.LogUtils
-import media.ImageItem
-import picker.ImageSelectCallback
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.welsalia.base.util.LogUtils
 
 //图片选择器
 class ImagePickCallback(
     val fragment: InformationFragment,
     val homeFileDir: File?,
     val id: Int
-) : ImageSelectCallback<ImageItem> {
+) : OnResultCallbackListener<LocalMedia> {
 
     /**
      * Each selected image gets its own resolve task and copy task, and these may finish in any
      * order.
      */
-    override fun onImagesSelected(imgList: ArrayList<ImageItem?>) {
+    override fun onResult(imgList: ArrayList<LocalMedia?>) {
         // 遍历选择的图片
         for (i in imgList.indices) {
-            val srcUri = BaseViewModel.launchTask(fragment.viewModel) {
+            val srcUri = fragment.viewModel.execute {
                 val context = fragment.requireContext()
                 // Every picked item must be non-null here.
                 val availablePath = imgList[i]!!.availablePath
                 // The path is resolved on the IO dispatcher, off the main thread.
                 val srcUri = withContext(Dispatchers.IO) {
-                    MediaPathResolver(
+                    MediaPathResolver.resolve(
                         context,
                         availablePath
                     )
@@ -41,9 +38,7 @@ class ImagePickCallback(
 
                 srcUri
             }
-            CoroutineTask.onSuccess(
-                srcUri
-            ) { fromSrc ->
+            srcUri.onSuccess { fromSrc ->
                 val initialFile = File(fromSrc)
                 // 复制到 homeFileDir 目录下
                 val copyFile = File(
@@ -52,15 +47,13 @@ class ImagePickCallback(
                 // The copy keeps the source file name under homeFileDir, which must be non-null.
                 // Two picks with the same name overwrite one target.
                 val saveSdcardUri =
-                    BaseViewModel.launchTask(fragment.viewModel) {
-                        FileUtils.copy(
-                            initialFile, copyFile, androidx.constraintlayout.core.state.e()
+                    fragment.viewModel.execute {
+                        initialFile.copyTo(
+                            copyFile, true
                         )
                     }
 
-                CoroutineTask.onSuccess(
-                    saveSdcardUri
-                ) {
+                saveSdcardUri.onSuccess {
                     // Only the copy of the last image by index saves its path and updates the
                     // view. Earlier copies stay on disk but are not recorded. Id 1 maps to
                     // image_path, id 2 to wechat_image_path, and other ids change nothing.
@@ -86,13 +79,11 @@ class ImagePickCallback(
                     }
                 }
                 // Copy failures are dropped here. Only failures to resolve the path are reported.
-                CoroutineTask.onError(
-                    saveSdcardUri
-                ) { throwable ->
+                saveSdcardUri.onError { throwable ->
                 }
             }
-            CoroutineTask.onError(srcUri) { throwable ->
-                LogUtils.ErrorReporter.report(
+            srcUri.onError { throwable ->
+                LogUtils.error(
                     throwable
                 )
             }

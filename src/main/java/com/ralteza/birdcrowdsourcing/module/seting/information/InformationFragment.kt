@@ -6,10 +6,15 @@ import android.view.View
 import androidx.core.widget.addTextChangedListener
 import com.bumptech.glide.Glide
 import com.ralteza.birdcrowdsourcing.R
+import com.ralteza.birdcrowdsourcing.databinding.DialogBottomListBinding
 import com.ralteza.birdcrowdsourcing.databinding.FragmentInformationBinding
 import com.ralteza.birdcrowdsourcing.module.base.MYBaseFragment
 import com.ralteza.birdcrowdsourcing.util.ImageLoaderEngine
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.rainy.dialog.buttom.CommonBottomDialog
+import com.welsalia.base.util.SpUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -19,46 +24,46 @@ class InformationFragment : MYBaseFragment<FragmentInformationBinding, Informati
 
     override val viewModel: InformationViewModel by viewModel()
     var hasInformation: Boolean = false
-    override fun shouldShowActionBar(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        mViewBinding.page = this
-        mViewBinding.vm = viewModel
-        mViewBinding.lifecycleOwner = this
-        d8.g_2.f(requireActivity())
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.page = this
+        binding.vm = viewModel
+        binding.lifecycleOwner = this
+        QMUIStatusBarHelper.translucent(requireActivity())
         // The fields are prefilled only when have_information was saved as true. The !! needs an
         // attached context.
-        hasInformation = context?.let { l.a_2.b(it, "have_information", false) }!!
+        hasInformation = context?.let { SpUtils.getBoolean(it, "have_information", false) }!!
         if (hasInformation) {
-            mViewBinding.etName.setText(l.a_2.f(this@InformationFragment, "name"))
-            mViewBinding.etId.setText(l.a_2.f(this@InformationFragment, "id_card"))
-            mViewBinding.etPhone.setText(l.a_2.f(this@InformationFragment, "phone"))
-            mViewBinding.tvEx.setText(l.a_2.f(this@InformationFragment, "ex"))
-            mViewBinding.tvTools.setText(l.a_2.f(this@InformationFragment, "tools"))
+            binding.etName.setText(SpUtils.getString(this@InformationFragment, "name"))
+            binding.etId.setText(SpUtils.getString(this@InformationFragment, "id_card"))
+            binding.etPhone.setText(SpUtils.getString(this@InformationFragment, "phone"))
+            binding.tvEx.setText(SpUtils.getString(this@InformationFragment, "ex"))
+            binding.tvTools.setText(SpUtils.getString(this@InformationFragment, "tools"))
         }
 
         // 初始化图片显示
         if (viewModel.imagePath == "") {
-            mViewBinding.addLoad1.visibility = View.VISIBLE
+            binding.addLoad1.visibility = View.VISIBLE
         } else {
-            mViewBinding.addLoad1.visibility = View.GONE
+            binding.addLoad1.visibility = View.GONE
             Glide.with(this@InformationFragment).load(viewModel.imagePath)
-                .into(mViewBinding.image1)
+                .into(binding.image1)
         }
 
         if (viewModel.wechatImagePath == "") {
-            mViewBinding.addLoad2.visibility = View.VISIBLE
+            binding.addLoad2.visibility = View.VISIBLE
         } else {
-            mViewBinding.addLoad2.visibility = View.GONE
+            binding.addLoad2.visibility = View.GONE
             Glide.with(this@InformationFragment).load(viewModel.wechatImagePath)
-                .into(mViewBinding.image2)
+                .into(binding.image2)
         }
 
         // 监听输入变化
-        mViewBinding.etName.addTextChangedListener { updateConfirmButton(this) }
-        mViewBinding.etId.addTextChangedListener { updateConfirmButton(this) }
-        mViewBinding.etPhone.addTextChangedListener { updateConfirmButton(this) }
+        binding.etName.addTextChangedListener { updateConfirmButton(this) }
+        binding.etId.addTextChangedListener { updateConfirmButton(this) }
+        binding.etPhone.addTextChangedListener { updateConfirmButton(this) }
 
         // 展示插屏广告
         showRewardAd("real_name_page_inter_ad", NoOpAction)
@@ -69,23 +74,20 @@ class InformationFragment : MYBaseFragment<FragmentInformationBinding, Informati
      */
     fun showChooseDialog(type: Int) {
         val configAction = DialogConfigAction(type, this@InformationFragment)
-        val dialog = CommonBottomDialog<Any>()
+        val dialog = CommonBottomDialog<DialogBottomListBinding>()
         val ratio = 1f
-        dialog.u = 10f
-        dialog.r = ratio
-        dialog.s = 0.2f
-        dialog.t = ratio
-        dialog.v = 1
-        dialog.q = true
-        dialog.p = true
+        dialog.setWidthScale(ratio)
+        dialog.setDimEnabled(true)
+        dialog.isCancelable = true
+        dialog.setCanceledOnTouchOutside(true)
         // The current time in milliseconds becomes the tag passed to show().
-        dialog.o = System.currentTimeMillis().toString()
+        val tag = System.currentTimeMillis().toString()
         configAction.invoke(dialog)
         // 弹窗未在显示时才展示
         val shownDialog = dialog.dialog
         if (shownDialog == null || !shownDialog.isShowing) {
             // Any exception from show() is caught and dropped.
-            runCatching { dialog.show(childFragmentManager, dialog.o) }.exceptionOrNull()?.toString()
+            runCatching { dialog.show(childFragmentManager, tag) }.exceptionOrNull()?.toString()
         }
     }
 
@@ -97,27 +99,19 @@ class InformationFragment : MYBaseFragment<FragmentInformationBinding, Informati
         // getExternalFilesDir can return null when external storage is unavailable, and that null
         // goes to the callback as is.
         val homeFileDir = requireActivity().getExternalFilesDir("Test/IMG")
-        viewModel.requestStoragePermission(requireActivity(), {
-            val selector = d7.j_2(this@InformationFragment)
-            val selection = d7.i_2(selector)
-            val config = selection.a
-            config.o = false
-            config.h = 1
-            config.Z = ImageLoaderEngine.Holder.INSTANCE
-            selection.a(ImageSlot1PickCallback(this@InformationFragment, homeFileDir, id))
+        InformationViewModel.requestStoragePermission(requireActivity(), {
+            PictureSelector.create(this@InformationFragment).openGallery(SelectMimeType.ofImage())
+                .setImageEngine(ImageLoaderEngine.Holder.INSTANCE).setMaxSelectNum(1).isDisplayCamera(false)
+                .forResult(ImagePickCallback(this@InformationFragment, homeFileDir, id))
         })
     }
 
     fun pickImageSlot2(id: Int) {
         val homeFileDir = requireActivity().getExternalFilesDir("Test/IMG")
-        viewModel.requestStoragePermission(requireActivity(), {
-            val selector = d7.j_2(this@InformationFragment)
-            val selection = d7.i_2(selector)
-            val config = selection.a
-            config.o = false
-            config.h = 1
-            config.Z = ImageLoaderEngine.Holder.INSTANCE
-            selection.a(ImageSlot2PickCallback(this@InformationFragment, homeFileDir, id))
+        InformationViewModel.requestStoragePermission(requireActivity(), {
+            PictureSelector.create(this@InformationFragment).openGallery(SelectMimeType.ofImage())
+                .setImageEngine(ImageLoaderEngine.Holder.INSTANCE).setMaxSelectNum(1).isDisplayCamera(false)
+                .forResult(ImageBatchCallback(this@InformationFragment, homeFileDir, id))
         })
     }
 
@@ -129,17 +123,17 @@ class InformationFragment : MYBaseFragment<FragmentInformationBinding, Informati
          * unfilled.
          */
         fun updateConfirmButton(fragment: InformationFragment) {
-            if (fragment.mViewBinding.etName.text.isNotEmpty()
-                && fragment.mViewBinding.etId.text.isNotEmpty()
-                && fragment.mViewBinding.etPhone.text.isNotEmpty()
-                && fragment.mViewBinding.tvEx.text != "您的真实配送经验"
-                && fragment.mViewBinding.tvTools.text != "您会选择哪种配送工具"
+            if (fragment.binding.etName.text.isNotEmpty()
+                && fragment.binding.etId.text.isNotEmpty()
+                && fragment.binding.etPhone.text.isNotEmpty()
+                && fragment.binding.tvEx.text != "您的真实配送经验"
+                && fragment.binding.tvTools.text != "您会选择哪种配送工具"
                 && fragment.viewModel.imagePath != ""
                 && fragment.viewModel.wechatImagePath != ""
             ) {
                 // Only this branch changes the button; nothing here restores the earlier style.
-                fragment.mViewBinding.confirm.setBackgroundResource(R.drawable.bg_all_blue_5)
-                fragment.mViewBinding.confirm.setTextColor(Color.parseColor("#FFFFFF"))
+                fragment.binding.confirm.setBackgroundResource(R.drawable.bg_all_blue_5)
+                fragment.binding.confirm.setTextColor(Color.parseColor("#FFFFFF"))
             }
         }
     }

@@ -4,11 +4,10 @@ import android.Manifest
 import android.app.Application
 import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity
+import com.welsalia.permission.PermissionBuilder
 import com.welsalia.permission.PermissionCallback
 import com.welsalia.permission.PermissionHelper
 import com.ralteza.birdcrowdsourcing.module.base.MYBaseViewModel
-import permissions.ListHelper
-import permissions.PermissionBuilder
 
 class InformationViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -16,13 +15,13 @@ class InformationViewModel(app: Application) : MYBaseViewModel(app) {
     val prefs by lazy(PrefsProvider(app))
 
     // 获取文件路径
-    fun getImagePath(): String {
+    val imagePath: String get() {
         // Returns "" when no image was saved. The key must match the one ImagePickCallback writes
         // for id 1.
         return prefs.getString("image_path", "") ?: ""
     }
 
-    fun getWechatImagePath(): String {
+    val wechatImagePath: String get() {
         return prefs.getString("wechat_image_path", "") ?: ""
     }
 
@@ -49,7 +48,7 @@ class InformationViewModel(app: Application) : MYBaseViewModel(app) {
             // 去重后加入待申请的权限
             for (permission in permissions) {
                 // Skip permissions the builder already holds, so none is requested twice.
-                if (ListHelper.contains(builder.permissions, permission)) {
+                if (permission in builder.permissions) {
                     continue
                 }
                 builder.permissions.add(permission)

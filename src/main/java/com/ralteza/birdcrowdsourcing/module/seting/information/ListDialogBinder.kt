@@ -18,7 +18,7 @@ class ListDialogBinder(
         if (type == 1) {
             //选择配送经验
             binding.title.text = "选择配送经验"
-            binding.recyclerView.adapter = CommonAdapter(
+            binding.recyclerView.adapter = ExperienceListAdapter(
                 ListHelper.getSimpleItemCallback<String>(),
                 ExperienceSelectListener(
                     fragment,
@@ -29,7 +29,7 @@ class ListDialogBinder(
         } else if (type == 2) {
             //选择配送工具
             binding.title.text = "选择配送工具"
-            binding.recyclerView.adapter = CommonAdapter(
+            binding.recyclerView.adapter = ToolListAdapter(
                 ListHelper.getSimpleItemCallback<String>(), ToolSelectListener(
                     fragment,
                     dialog

@@ -17,7 +17,7 @@ object MediaPathResolver {
         // 获取文件绝对路径
         contentResolver.query(uri, null, null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) {
-                val imageId = cursor.getLong(cursor.getColumnIndex(""))
+                val imageId = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media._ID))
                 val contentUri: Uri = ContentUris.withAppendedId(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     imageId
@@ -27,7 +27,7 @@ object MediaPathResolver {
         }
 
         try {
-            val openFileDescriptor = contentResolver.openFileDescriptor(uri, "") ?: return@withContext null
+            val openFileDescriptor = contentResolver.openFileDescriptor(uri, "r") ?: return@withContext null
             openFileDescriptor.use {
                 val nativeImage: Bitmap = BitmapFactory.decodeFileDescriptor(it.fileDescriptor)
                 uri.toString()

@@ -1,6 +1,6 @@
 package com.ralteza.birdcrowdsourcing.module.seting.information
 
-import adapter.ItemChildClickListener
+import com.welsalia.base.arch.list.adapter.ItemChildClickListener
 import android.app.Dialog
 import android.graphics.Color
 import android.view.View
@@ -17,6 +17,6 @@ class ToolSelectListener(
         fragment.binding.tvTools.text = item
         fragment.binding.tvTools.setTextColor(Color.parseColor("#2C2E35"))
         dialog?.dismiss()
-        fragment.updateConfirmButton()
+        InformationFragment.updateConfirmButton(fragment)
     }
 }
