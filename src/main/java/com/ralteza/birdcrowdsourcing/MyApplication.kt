@@ -4,9 +4,13 @@ import app.definitions.CarDetailVmDefinition
 import app.definitions.CarPageVmDefinition
 import app.definitions.DataVmDefinition
 import app.definitions.HomePageVmDefinition
+import app.definitions.HomeTabVmDefinition
 import app.definitions.KnowPageVmDefinition
+import app.definitions.MineVmDefinition
 import app.definitions.OpenWebVmDefinition
 import app.definitions.RiderLibraryVmDefinition
+import app.definitions.TextVmDefinition
+import app.definitions.VipVmDefinition
 import com.ralteza.birdcrowdsourcing.module.car.protect.CarProtectViewModel
 import com.welsalia.common.AhzyApplication
 import org.koin.android.ext.koin.androidContext
@@ -33,6 +37,10 @@ class MyApplication : AhzyApplication() {
             viewModel(definition = KnowPageVmDefinition.instance)
             viewModel(definition = OpenWebVmDefinition.instance)
             viewModel { CarProtectViewModel(get()) }
+            viewModel(definition = HomeTabVmDefinition.instance)
+            viewModel(definition = TextVmDefinition.instance)
+            viewModel(definition = MineVmDefinition.instance)
+            viewModel(definition = VipVmDefinition.instance)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ClickBindingAdapter
+import com.welsalia.base.binding.ClickBindingAdapter
 import callback.ClickCallback
 import com.welsalia.base.util.IntentExtrasBuilder
 import com.anythink.nativead.api.ATNativeAdView
@@ -137,36 +137,31 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
                     // This flag is set only on the two kinds of navigation that start a new screen
                     // here (ids 1 to 3), never on the openTextPage paths.
                     MyApplication.isInnerNavigation = true
-                    IntentExtrasBuilder.start(
-                        IntentExtrasBuilder(jmPage)
-                            .apply { putExtra("know_position", 0) }, KnowPageFragment::class.java
-                    )
+                    IntentExtrasBuilder(jmPage)
+                        .apply { put("know_position", 0) }
+                        .startFragment(KnowPageFragment::class.java)
                 }
             }
             2 -> {
                 val jmPage9 = mPage
                 if (jmPage9 != null) {
                     MyApplication.isInnerNavigation = true
-                    IntentExtrasBuilder.start(
-                        IntentExtrasBuilder(jmPage9)
-                            .apply {
-                                putExtra(
-                                    "url",
-                                    "https://peisong.meituan.com/app/riderRecruitmentFusion/index?cityCode=100000&channelCode=gjewm&recruitType=102#/info"
-                                )
-                            }, OpenWebFragment::class.java
-                    )
+                    IntentExtrasBuilder(jmPage9)
+                        .apply {
+                            put(
+                                "url",
+                                "https://peisong.meituan.com/app/riderRecruitmentFusion/index?cityCode=100000&channelCode=gjewm&recruitType=102#/info"
+                            )
+                        }.startFragment(OpenWebFragment::class.java)
                 }
             }
             3 -> {
                 val jmPage10 = mPage
                 if (jmPage10 != null) {
                     MyApplication.isInnerNavigation = true
-                    IntentExtrasBuilder.start(
-                        IntentExtrasBuilder(jmPage10)
-                            .apply { putExtra("url", "https://lpdv5.ele.me/fengniao/#/apply") },
-                        OpenWebFragment::class.java
-                    )
+                    IntentExtrasBuilder(jmPage10)
+                        .apply { put("url", "https://lpdv5.ele.me/fengniao/#/apply") }
+                        .startFragment(OpenWebFragment::class.java)
                 }
             }
             // Ids 4, 5 and 6 come from mboundView7, 8 and 9 and open text pages 0, 1 and 2.
@@ -279,8 +274,8 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
             // views are cleared rather than left showing old data.
             if (jbean != null) {
                 jIncome = jbean.income
-                jGoodCommet = jbean.getGoodComment()
-                jValidOrder = jbean.getValidOrder()
+                jGoodCommet = jbean.goodComment
+                jValidOrder = jbean.validOrder
             }
         }
         // Click listeners are bound only on a full rebind, because the callbacks are fixed for the

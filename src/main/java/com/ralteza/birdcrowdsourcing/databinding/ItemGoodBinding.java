@@ -64,6 +64,6 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGoodBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemGoodBinding>bind(component, view, R.layout.item_good);
+    return (ItemGoodBinding)bind(component, view, R.layout.item_good);
   }
 }

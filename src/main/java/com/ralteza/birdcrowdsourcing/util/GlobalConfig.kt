@@ -12,7 +12,7 @@ import java.util.Locale
 object GlobalConfig {
 
     val app: AhzyApplication by lazy {
-        KoinJavaComponent.b<Application>(Application::class.java).value as AhzyApplication
+        KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication
     }
 
     init {

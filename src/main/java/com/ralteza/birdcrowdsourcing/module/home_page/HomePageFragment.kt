@@ -9,29 +9,29 @@ import com.ralteza.birdcrowdsourcing.module.base.MYBaseFragment
 import com.ralteza.birdcrowdsourcing.module.home_page.vm.EmptySuspendAction
 import com.ralteza.birdcrowdsourcing.module.home_page.vm.HomePageViewModel
 import com.ralteza.birdcrowdsourcing.module.home_page.vm.LoadTodayBeans
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
     private val mViewModel: HomePageViewModel by viewModel()
 
-    override fun getViewModel(): HomePageViewModel = mViewModel
+    override val viewModel: HomePageViewModel get() = mViewModel
 
-    override fun isTitleBarShown(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
         // Registered before execute, so view model actions can reach this page.
         mViewModel.setViewModelAction(this)
-        mViewBinding.setPage(this)
-        mViewBinding.setViewModel(mViewModel)
-        mViewBinding.lifecycleOwner = this
+        binding.setPage(this)
+        binding.setViewModel(mViewModel)
+        binding.lifecycleOwner = this
 
         // Today's beans are reloaded each time the view is initialised.
-        mViewModel.execute(LoadTodayBeans(mViewModel, null)).addCallback(EmptySuspendAction(null))
+        mViewModel.execute { LoadTodayBeans(mViewModel).load() }.onSuccess { EmptySuspendAction()(this, it) }
 
-        val adContainer = mViewBinding.adContainer
+        val adContainer = binding.adContainer
         showNativeAd("native_ad_home", adContainer)
     }
 
@@ -40,10 +40,10 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         MyApplication.textPageOpened = true
 
         // The type travels as the "type" extra to TextFragment, which is hosted in the parent
-        // activity.
+        // activity (the container activity that IntentExtrasBuilder opens).
         IntentExtrasBuilder(this).apply {
             put("type", type)
-        }.startParentActivity(TextFragment::class.java)
+        }.startFragment(TextFragment::class.java)
     }
 
 }

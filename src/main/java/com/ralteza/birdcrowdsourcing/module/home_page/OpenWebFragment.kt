@@ -7,28 +7,28 @@ import android.webkit.WebSettings
 import com.ralteza.birdcrowdsourcing.databinding.FragmentOpenWebBinding
 import com.ralteza.birdcrowdsourcing.module.base.MYBaseFragment
 import com.ralteza.birdcrowdsourcing.module.home_page.vm.OpenWebViewModel
-import arguments.ArgumentsParser
-import logging.LogUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.welsalia.base.util.LogUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>() {
 
     /**
      * The fragment arguments are parsed into the view model's construction parameters.
      */
-    private val mViewModel: OpenWebViewModel by viewModel { ArgumentsParser.parse(arguments) }
+    private val mViewModel: OpenWebViewModel by viewModel { parametersOf(arguments) }
 
-    override fun getViewModel(): OpenWebViewModel = mViewModel
+    override val viewModel: OpenWebViewModel get() = mViewModel
 
-    override fun isTitleBarShown(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        mViewBinding.setViewModel(mViewModel)
-        mViewBinding.setPage(this)
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.webview.run {
+        binding.setViewModel(mViewModel)
+        binding.setPage(this)
+        binding.lifecycleOwner = this
+        binding.webview.run {
 
             val webSettings: WebSettings = this.settings
 
@@ -51,11 +51,11 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
             this.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         }
-        mViewBinding.webview.webViewClient = OverrideUrlWebViewClient()
-        mViewBinding.webview.webChromeClient = OpenWebChromeClient(this)
+        binding.webview.webViewClient = OverrideUrlWebViewClient()
+        binding.webview.webChromeClient = OpenWebChromeClient(this)
 
         // Falls back to a fixed search page when no URL is given.
-        mViewBinding.webview.loadUrl(mViewModel.url ?: "https://www.baidu.com")
+        binding.webview.loadUrl(mViewModel.url ?: "https://www.baidu.com")
         // A reward ad is shown on every open, and its callback does nothing.
         showRewardAd("inter_ad_home_go_to") {}
     }
@@ -65,13 +65,13 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
      * with RESULT_CANCELED. It always returns true, so the press is consumed.
      */
     override fun onBackPressed(): Boolean {
-        if (mViewBinding.webview.canGoBack()) {
-            mViewBinding.webview.goBack()
+        if (binding.webview.canGoBack()) {
+            binding.webview.goBack()
         } else {
             val activity = activity
             // With no live activity it only logs, and the press is still consumed.
             if (activity == null || activity.isFinishing) {
-                LogUtils.ErrorReporter.log("IntentUtils activity is null or is finishing")
+                LogUtils.log("IntentUtils activity is null or is finishing")
             } else {
                 activity.setResult(Activity.RESULT_CANCELED)
                 activity.finish()

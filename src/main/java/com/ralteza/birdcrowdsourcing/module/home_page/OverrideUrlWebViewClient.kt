@@ -9,18 +9,20 @@ class OverrideUrlWebViewClient : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
         val uri = Uri.parse(request?.getUrl().toString())
-        if (("http" == uri.scheme )&& ("https"  ==  uri.scheme)) {
+        if (("http" == uri.scheme )|| ("https"  ==  uri.scheme)) {
             view!!.loadUrl(request?.getUrl().toString())
+            return true
         }
-        // Returning false leaves every navigation to the WebView to load itself.
+        // Other schemes are left to the WebView.
         return false
     }
 
     @Deprecated("Deprecated in Java")
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         val uri = Uri.parse(url)
-        if (("http" == uri.scheme) && ("https"  ==  uri.scheme)) {
+        if (("http" == uri.scheme) || ("https"  ==  uri.scheme)) {
             view!!.loadUrl(url!!)
+            return true
         }
         // Same as the request-based overload, for callers using the older String-based callback.
         return false

@@ -2,7 +2,6 @@ package com.ralteza.birdcrowdsourcing.module.home_page
 
 import android.os.Bundle
 import android.view.View
-import ba.b_2
 import com.welsalia.base.arch.BaseViewModel
 import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.databinding.FragmentTextBinding
@@ -10,34 +9,31 @@ import com.ralteza.birdcrowdsourcing.module.base.MYBaseFragment
 import com.ralteza.birdcrowdsourcing.module.home_page.adapter.BannerViewAdapter
 import com.ralteza.birdcrowdsourcing.module.home_page.vm.TextViewmodel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Banner showing three local drawables; the view model is created from the fragment arguments.
  */
-class TextFragment : MYBaseFragment() {
+class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewmodel>() {
 
-    override fun k(): Boolean = false
+    override fun showTopBar(): Boolean = false
 
-    override fun p(): BaseViewModel {
-        return viewModel
-    }
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-    override fun l(view: View, savedInstanceState: Bundle?) {
-        super.l(view, savedInstanceState)
-
-        (i() as FragmentTextBinding).page = this
-        (i() as FragmentTextBinding).viewModel = viewModel
-        (i() as FragmentTextBinding).lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         // Banner pages appear in this list order; each entry is a drawable resource id that
         // BannerViewAdapter hands to Glide.
         var images = listOf(R.drawable.demo_1,R.drawable.demo_3,R.drawable.demo_4)
-        (i() as FragmentTextBinding).banner.addBannerLifecycleObserver(this).setAdapter(BannerViewAdapter(images))
+        binding.banner.addBannerLifecycleObserver(this).setAdapter(BannerViewAdapter(images))
     }
 
     /**
      * Created by Koin lazily, on first access, from a lambda that receives the fragment arguments.
      */
-    private val viewModel: TextViewmodel by viewModel { b_2.a(arguments) }
+    override val viewModel: TextViewmodel by viewModel { parametersOf(arguments) }
 
 }

@@ -5,24 +5,24 @@ import android.view.View
 import com.welsalia.base.arch.BaseViewModel
 import com.ralteza.birdcrowdsourcing.databinding.FragmentKnowPageBinding
 import com.ralteza.birdcrowdsourcing.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class KnowPageFragment : MYBaseFragment() {
+class KnowPageFragment : MYBaseFragment<FragmentKnowPageBinding, KnowPageViewModel>() {
 
     /**
      * Koin passes the fragment arguments as the Bundle that KnowPageViewModel requires, so the
      * arguments must be set before this view model is first used.
      */
-    private val viewModel by viewModel<KnowPageViewModel>(parameters = { parametersOf(arguments) })
+    override val viewModel by viewModel<KnowPageViewModel>(parameters = { parametersOf(arguments) })
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         viewModel.setViewModelAction(this)
-        binding<FragmentKnowPageBinding>().page = this
-        binding<FragmentKnowPageBinding>().viewModel = viewModel
-        binding<FragmentKnowPageBinding>().lifecycleOwner = this
-        topBar?.m("")
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        topBar?.setTitle("")
         val position = viewModel.position
 
         // The position passed in the arguments selects which section is shown
@@ -30,13 +30,13 @@ class KnowPageFragment : MYBaseFragment() {
             // Only positions 0, 1 and 2 make a section visible; any other value changes no
             // visibility here.
             0 -> {
-                binding<FragmentKnowPageBinding>().newKnow.visibility = View.VISIBLE
+                binding.newKnow.visibility = View.VISIBLE
             }
             1 -> {
-                binding<FragmentKnowPageBinding>().eRegerst.visibility = View.VISIBLE
+                binding.eRegerst.visibility = View.VISIBLE
             }
             2 -> {
-                binding<FragmentKnowPageBinding>().tuanRegerst.visibility = View.VISIBLE
+                binding.tuanRegerst.visibility = View.VISIBLE
             }
         }
         showRewardAd("inter_ad_home_go_to", ) {
@@ -48,6 +48,4 @@ class KnowPageFragment : MYBaseFragment() {
     override fun isLazyLoad(): Boolean {
         return false
     }
-
-    override fun createViewModel(): BaseViewModel = viewModel
 }

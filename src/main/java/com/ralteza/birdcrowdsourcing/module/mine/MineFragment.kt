@@ -8,20 +8,20 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.CommonUtil
 import com.ralteza.birdcrowdsourcing.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import ui.ActivityStyleHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
-class MineFragment : AhzyMineFragment() {
+class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
-    private val viewModel by viewModel<MineViewModel>()
+    override val viewModel by viewModel<MineViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding<FragmentMineBinding>().lifecycleOwner = this
-        binding<FragmentMineBinding>().page = this
-        binding<FragmentMineBinding>().viewModel = viewModel
-        ActivityStyleHelper.setupWindow(requireActivity())
-        ActivityStyleHelper.updateWindow(requireActivity())
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         CommonUtil.apply {
             // FLAG_SECURE applies to the whole host activity window. It blocks screenshots and
             // screen recording, and nothing here clears it, so it stays on for other screens shown
@@ -36,7 +36,6 @@ class MineFragment : AhzyMineFragment() {
             }
         }
     }
-    override fun createViewModel(): BaseViewModel = viewModel
 
     override fun createTitleView(): TextView {
         return TextView(requireContext())
