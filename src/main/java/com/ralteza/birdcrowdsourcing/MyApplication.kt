@@ -6,9 +6,13 @@ import app.definitions.CarPageVmDefinition
 import app.definitions.DataVmDefinition
 import app.definitions.HomePageVmDefinition
 import app.definitions.InformationVmDefinition
+import app.definitions.HomeTabVmDefinition
 import app.definitions.KnowPageVmDefinition
+import app.definitions.MineVmDefinition
 import app.definitions.OpenWebVmDefinition
 import app.definitions.RiderLibraryVmDefinition
+import app.definitions.TextVmDefinition
+import app.definitions.VipVmDefinition
 import com.ralteza.birdcrowdsourcing.module.car.protect.CarProtectViewModel
 import com.ralteza.birdcrowdsourcing.module.seting.clock.ClockDetailViewModel
 import com.welsalia.common.AhzyApplication
@@ -38,6 +42,10 @@ class MyApplication : AhzyApplication() {
             viewModel(definition = InformationVmDefinition.instance)
             viewModel { CarProtectViewModel(get()) }
             viewModel { (bundle: Bundle) -> ClockDetailViewModel(get(), bundle) }
+            viewModel(definition = HomeTabVmDefinition.instance)
+            viewModel(definition = TextVmDefinition.instance)
+            viewModel(definition = MineVmDefinition.instance)
+            viewModel(definition = VipVmDefinition.instance)
         }
     }
 
