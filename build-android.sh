@@ -60,10 +60,12 @@ done
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 echo "aapt: $(( ${#RES_ARGS[@]} / 2 )) res dirs, R.java for com.ralteza.birdcrowdsourcing + $EXTRA"
 rm -rf "$GEN/gen" && mkdir -p "$GEN/gen"
+ASSETS=; [ -d "$BASE/src/main/assets" ] && ASSETS="$BASE/src/main/assets"   # packed into the .ap_, where Robolectric's AssetManager reads them
 aapt package -f -m --auto-add-overlay \
   -M "$BASE/src/main/AndroidManifest.xml" \
   -I "$FRAMEWORK_RES" \
   "${RES_ARGS[@]}" \
   -J "$GEN/gen" \
+  ${ASSETS:+-A "$ASSETS"} \
   ${EXTRA:+--extra-packages "$EXTRA"} \
   -F "$GEN/resources.ap_"

@@ -6,8 +6,16 @@ import app.definitions.DataVmDefinition
 import app.definitions.HomePageVmDefinition
 import app.definitions.KnowPageVmDefinition
 import app.definitions.OpenWebVmDefinition
+import app.definitions.PerpoVmDefinition
+import app.definitions.PublicVmDefinition
 import app.definitions.RiderLibraryVmDefinition
+import app.definitions.SearchVmDefinition
+import com.ralteza.birdcrowdsourcing.data.net.LocalWeatherApi
+import com.ralteza.birdcrowdsourcing.data.net.WeatherApi
 import com.ralteza.birdcrowdsourcing.module.car.protect.CarProtectViewModel
+import com.ralteza.birdcrowdsourcing.module.prepo.AllVm
+import com.ralteza.birdcrowdsourcing.module.prepo.citymanage.CityMVm
+import com.ralteza.birdcrowdsourcing.module.seting.SetVm
 import com.welsalia.common.AhzyApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -33,6 +41,13 @@ class MyApplication : AhzyApplication() {
             viewModel(definition = KnowPageVmDefinition.instance)
             viewModel(definition = OpenWebVmDefinition.instance)
             viewModel { CarProtectViewModel(get()) }
+            single<WeatherApi> { LocalWeatherApi() }
+            viewModel(definition = PerpoVmDefinition.instance)
+            viewModel(definition = SearchVmDefinition.instance)
+            viewModel(definition = PublicVmDefinition.instance)
+            viewModel { CityMVm(get()) }
+            viewModel { AllVm(get()) }
+            viewModel { SetVm(get(), get()) }
         }
     }
 

@@ -17,9 +17,8 @@ import com.ralteza.birdcrowdsourcing.module.base.PublicVm;
 import com.ralteza.birdcrowdsourcing.module.prepo.AllCityFragment;
 import com.ralteza.birdcrowdsourcing.module.prepo.AllVm;
 
-import views.VisibilityBindingAdapter;
-
-import clicks.ClickBindingAdapter;
+import com.welsalia.base.binding.ViewStateBindingAdapter;
+import com.welsalia.base.binding.ClickBindingAdapter;
 import callback.ClickCallback;
 
 /**
@@ -165,9 +164,9 @@ public class FragmentAllCityBindingImpl extends FragmentAllCityBinding implement
                 // and stays visible.
                 if (vm != null) {
                     // read vm.isInit
-                    vmIsInit = vm.isInit;
+                    vmIsInit = vm.isInit();
                     // read vm.selectedCity
-                    vmSelectedCity = vm.selectedCity;
+                    vmSelectedCity = vm.getSelectedCity();
                 }
 
                 // read !vm.isInit
@@ -196,12 +195,12 @@ public class FragmentAllCityBindingImpl extends FragmentAllCityBinding implement
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener never changes, so it is set only on a full invalidate.
-            ClickBindingAdapter.setClick(this.back, mCallback17);
+            ClickBindingAdapter.bindClick(this.back, mCallback17);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmSelectedCityName);
             // The city name is visible only while the vm is not yet initialised.
-            VisibilityBindingAdapter.setVisible(this.mboundView2, vmIsNotInit);
+            ViewStateBindingAdapter.setVisible(this.mboundView2, vmIsNotInit);
         }
     }
     // Listener Stub Implementations
@@ -216,7 +215,7 @@ public class FragmentAllCityBindingImpl extends FragmentAllCityBinding implement
         pageJavaLangObjectNull = (page) != (null);
         // A click that arrives before a page is set is ignored.
         if (pageJavaLangObjectNull) {
-            page.onBackClick();
+            page.finish();
         }
     }
 }

@@ -15,11 +15,11 @@ import com.ralteza.birdcrowdsourcing.module.prepo.PrepoCityFragment
 import com.ralteza.birdcrowdsourcing.module.prepo.citymanage.CityMVm
 import com.ralteza.birdcrowdsourcing.module.prepo.citymanage.CityManageFragment
 import com.ralteza.birdcrowdsourcing.module.prepo.search.SearchCityFragment
-import com.kwad.sdk.R
+import com.ralteza.birdcrowdsourcing.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import viewadapter.ViewStateAdapter
-import adapter.ClickBindingAdapter
+import com.welsalia.base.binding.ViewStateBindingAdapter
+import com.welsalia.base.binding.ClickBindingAdapter
 import callback.ClickCallback
 
 class FragmentCityManageBindingImpl : FragmentCityManageBinding, ClickCallback.ClickCallbackHandler {
@@ -203,19 +203,19 @@ class FragmentCityManageBindingImpl : FragmentCityManageBinding, ClickCallback.C
         }
         // The back button's callback never changes, so it is bound only on a full rebind.
         if (dirtyFlags and 0x10L != 0L) {
-            ClickBindingAdapter.setOnClick(mboundView1, mCallback18)
+            ClickBindingAdapter.bindClick(mboundView1, mCallback18)
         }
         if (dirtyFlags and 0x13L != 0L) {
-            ViewStateAdapter.isSelected(mboundView2, vmMIsUpdateNot)
-            ViewStateAdapter.isSelected(mboundView3, vmMIsUpdateBool)
+            ViewStateBindingAdapter.setSelected(mboundView2, vmMIsUpdateNot)
+            ViewStateBindingAdapter.setSelected(mboundView3, vmMIsUpdateBool)
         }
         if (dirtyFlags and 0x18L != 0L) {
             // Both tabs share one toggle listener. Their selected state, set above, shows which
             // mode is active.
-            ClickBindingAdapter.setOnClick(mboundView2, pageOnClickUpdateAndOver)
-            ClickBindingAdapter.setOnClick(mboundView3, pageOnClickUpdateAndOver)
-            ClickBindingAdapter.setOnClick(mboundView4, pageOnClickSearch)
-            ClickBindingAdapter.setOnClick(mboundView5, pageOnClickAddCity)
+            ClickBindingAdapter.bindClick(mboundView2, pageOnClickUpdateAndOver)
+            ClickBindingAdapter.bindClick(mboundView3, pageOnClickUpdateAndOver)
+            ClickBindingAdapter.bindClick(mboundView4, pageOnClickSearch)
+            ClickBindingAdapter.bindClick(mboundView5, pageOnClickAddCity)
         }
     }
 
@@ -250,7 +250,7 @@ class FragmentCityManageBindingImpl : FragmentCityManageBinding, ClickCallback.C
             val page = value!!
             val builder = IntentExtrasBuilder(page.requireActivity())
             builder.put("showIndexLocation", true)
-            IntentExtrasBuilder.start(builder, PrepoCityFragment::class.java)
+            builder.startFragment(PrepoCityFragment::class.java)
         }
 
         fun setValue(value: CityManageFragment?): OnClickListenerImpl? {
@@ -266,7 +266,7 @@ class FragmentCityManageBindingImpl : FragmentCityManageBinding, ClickCallback.C
             val page = value!!
             val builder = IntentExtrasBuilder(page.requireActivity())
             builder.put("isManage", true)
-            IntentExtrasBuilder.start(builder, SearchCityFragment::class.java)
+            builder.startFragment(SearchCityFragment::class.java)
         }
 
         fun setValue(value: CityManageFragment?): OnClickListenerImpl1? {

@@ -11,9 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallback
-import clickadapter.ClickBindingAdapter
+import com.welsalia.base.binding.ClickBindingAdapter
+import com.welsalia.base.binding.ViewStateBindingAdapter
 import com.welsalia.base.arch.BaseFragment
-import com.welsalia.base.util.e
+import com.welsalia.base.util.IntentExtrasBuilder
+import com.welsalia.base.util.ToastUtils
 import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.data.bean.PcaCode
 import com.ralteza.birdcrowdsourcing.module.base.PublicVm
@@ -25,8 +27,6 @@ import com.ralteza.birdcrowdsourcing.util.AppStore
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import toast.ToastUtils
-import viewadapter.ViewAdapter
 
 /**
  * Slots 1, 8 and 7 from mapBindings become back, recyclerView and text in the base class. The 0
@@ -251,7 +251,7 @@ class FragmentPrepoCityBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x9L != 0L) {
-            ViewAdapter.setVisible(
+            ViewStateBindingAdapter.setVisible(
                 back,
                 vmShowIndexLocation
             )
@@ -262,13 +262,13 @@ class FragmentPrepoCityBindingImpl private constructor(
             ClickBindingAdapter.bindClick(back, mCallback20)
         }
         if (dirtyFlags and 0xcL != 0L) {
-            ClickBindingAdapter.bindClick(mboundView2, pageOnClickOverAndroidViewViewOnClickListenerSetValue)
+            ClickBindingAdapter.bindClick(mboundView2!!, pageOnClickOverAndroidViewViewOnClickListenerSetValue)
             ClickBindingAdapter.bindClick(
-                mboundView3,
+                mboundView3!!,
                 pageOnClickSearchAndroidViewViewOnClickListenerSetValue
             )
-            ClickBindingAdapter.bindClick(mboundView4, pageOnClickLocationAndroidViewViewOnClickListenerSetValue)
-            ClickBindingAdapter.bindClick(mboundView5, pageonClickCalibrateSetValue)
+            ClickBindingAdapter.bindClick(mboundView4!!, pageOnClickLocationAndroidViewViewOnClickListenerSetValue)
+            ClickBindingAdapter.bindClick(mboundView5!!, pageonClickCalibrateSetValue)
             ClickBindingAdapter.bindClick(mboundView6, pageOnClickBackLocationAndroidViewViewOnClickListenerSetValue)
         }
     }
@@ -279,7 +279,7 @@ class FragmentPrepoCityBindingImpl private constructor(
         // nothing. sourceId is not checked because this binding creates only one callback.
         val Page: BaseFragment? = mPage
         if (Page != null) {
-            Page.n()
+            Page.finish()
         }
     }
 
@@ -299,9 +299,9 @@ class FragmentPrepoCityBindingImpl private constructor(
             // requireActivity throws IllegalStateException if the fragment is not attached to an
             // activity.
             val activity: FragmentActivity = value.requireActivity()
-            val starter = e(activity)
-            starter.b("isManage", false)
-            e.a(starter, SearchCityFragment::class.java)
+            val starter = IntentExtrasBuilder(activity)
+            starter.put("isManage", false)
+            starter.startFragment(SearchCityFragment::class.java)
         }
     }
 
@@ -318,13 +318,13 @@ class FragmentPrepoCityBindingImpl private constructor(
             val value: Fragment = this.value!!
             // Without a current city in AppStore, the screen is not opened and only a toast is
             // shown.
-            val cityBean: PcaCode? = AppStore.currentCity
+            val cityBean: PcaCode? = AppStore.currentPca
             if (cityBean != null) {
                 val activity: FragmentActivity = value.requireActivity()
-                val starter = e(activity)
-                starter.b("cityBean", cityBean)
-                starter.b("isInit", true)
-                e.a(starter, AllCityFragment::class.java)
+                val starter = IntentExtrasBuilder(activity)
+                starter.put("cityBean", cityBean)
+                starter.put("isInit", true)
+                starter.startFragment(AllCityFragment::class.java)
             } else {
                 ToastUtils.show(value, "\u8bf7\u9009\u62e9\u57ce\u5e02")
             }
@@ -341,7 +341,7 @@ class FragmentPrepoCityBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            // no action on click
+            value!!.onClickBackLocation(arg0)
         }
     }
 
@@ -355,7 +355,7 @@ class FragmentPrepoCityBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            // no action on click
+            value!!.onClickLocation(arg0)
         }
     }
 
@@ -369,7 +369,7 @@ class FragmentPrepoCityBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            // no action on click
+            value!!.onClickCalibrate(arg0)
         }
     }
 

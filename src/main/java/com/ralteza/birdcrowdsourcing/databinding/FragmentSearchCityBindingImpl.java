@@ -11,9 +11,8 @@ import com.ralteza.birdcrowdsourcing.R;
 
 import callback.ClickCallback;
 
-import clickadapter.ClickBindingAdapter;
-
-import viewadapter.ViewVisibilityAdapter;
+import com.welsalia.base.binding.ClickBindingAdapter;
+import com.welsalia.base.binding.ViewStateBindingAdapter;
 
 /**
  * Implements ClickCallbackHandler so the single click listener reports back through
@@ -279,13 +278,13 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding imp
         if ((dirtyFlags & 0x20L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inputText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputTextandroidTextAttrChanged);
-            ClickBindingAdapter.setOnClick(this.mboundView2, mCallback54);
+            ClickBindingAdapter.bindClick(this.mboundView2, mCallback54);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringSearchingMboundView3AndroidStringNoResult);
-            ViewVisibilityAdapter.setVisible(this.mboundView3, mboundView3MboundView2AndroidViewViewVISIBLEMboundView3AndroidViewViewGONE);
-            ViewVisibilityAdapter.setVisible(this.recyclerView, recyclerViewAndroidViewViewVISIBLERecyclerViewAndroidViewViewGONE);
+            ViewStateBindingAdapter.setVisible(this.mboundView3, mboundView3MboundView2AndroidViewViewVISIBLEMboundView3AndroidViewViewGONE);
+            ViewStateBindingAdapter.setVisible(this.recyclerView, recyclerViewAndroidViewViewVISIBLERecyclerViewAndroidViewViewGONE);
         }
     }
     // callback impls
@@ -304,7 +303,7 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding imp
         if (pageJavaLangObjectNull) {
 
 
-            page.n();
+            page.finish();
         }
     }
     // Inverse Binding Event Handlers

@@ -68,6 +68,6 @@ public abstract class ItemTestBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTestBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemTestBinding>bind(component, view, R.layout.item_test);
+    return (ItemTestBinding)bind(component, view, R.layout.item_test);
   }
 }

@@ -66,6 +66,6 @@ public abstract class SearchItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<SearchItemBinding>bind(component, view, R.layout.search_item);
+    return (SearchItemBinding)bind(component, view, R.layout.search_item);
   }
 }

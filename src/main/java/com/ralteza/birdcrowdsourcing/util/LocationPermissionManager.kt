@@ -5,25 +5,24 @@ import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.permission.PermissionDescription
-import com.welsalia.permission.PermissionResultCallback
+import com.welsalia.permission.PermissionBuilder
+import com.welsalia.permission.PermissionCallback
+import com.welsalia.permission.PermissionHelper
 import org.koin.java.KoinJavaComponent
-import permission.ListHelper
-import permission.PermissionBuilder
 import result.PermissionResult
 import search.SearchBean
 
 class LocationPermissionManager {
 
-    val application by lazy { KoinJavaComponent.b<Application>(Application::class.java).value }
+    val application by lazy { KoinJavaComponent.inject<Application>(Application::class.java).value }
 
     companion object {
-        private var instance: LocationPermissionManager? = null
+        val instance by lazy { LocationPermissionManager() }
 
     }
 
 
-    private val permissionResult = MutableLiveData<PermissionResult>()
+    val permissionResult = MutableLiveData<PermissionResult>()
 
     init {
         ObservableField<Any>()
@@ -43,7 +42,7 @@ class LocationPermissionManager {
         val grantedCallback = { onGranted() }
 
         // 展示权限用途说明
-        PermissionDescription.show(
+        PermissionHelper.showDescription(
             fragmentActivity,
             listOf(Manifest.permission.ACCESS_FINE_LOCATION),
             "\u4f4d\u7f6e\u4fe1\u606f\uff1a\u83b7\u53d6\u8be5\u6743\u9650\u4ec5\u7528\u6765\u83b7\u53d6\u60a8\u7684\u5fae\u4fe1\u4fe1\u606f"
@@ -51,12 +50,12 @@ class LocationPermissionManager {
 
         // 请求权限
         val permissionBuilder = PermissionBuilder(fragmentActivity)
-        val permissionList = permissionBuilder.permissionList
-        if (!ListHelper.contains(permissionList, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        val permissionList = permissionBuilder.permissions
+        if (!permissionList.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
             permissionList.add(Manifest.permission.ACCESS_FINE_LOCATION)
         }
-        permissionBuilder.start(
-            PermissionResultCallback(deniedCallback, fragmentActivity, grantedCallback, null)
+        permissionBuilder.request(
+            PermissionCallback(deniedCallback, fragmentActivity, grantedCallback, null)
         )
     }
 

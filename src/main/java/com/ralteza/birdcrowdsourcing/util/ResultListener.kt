@@ -1,6 +1,6 @@
 package com.ralteza.birdcrowdsourcing.util
 
-import logging.LogUtils
+import com.welsalia.base.util.LogUtils
 import search.SearchBean
 import search.SearchHelper
 
@@ -9,7 +9,7 @@ import search.SearchHelper
  */
 class ResultListener(private val owner: LocationPermissionManager) : SearchHelper.OnSearchListener {
     override fun onSearched(result: ArrayList<SearchBean>?, code: Int) {
-        LogUtils.ErrorReporter.log("null, p0: " + result + "" + code)
+        LogUtils.log("null, p0: " + result + "" + code)
 
         owner.run {
             // 更新搜索状态

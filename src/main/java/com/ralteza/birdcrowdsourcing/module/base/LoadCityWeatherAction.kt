@@ -16,8 +16,7 @@ class LoadCityWeatherAction(
                 vm.execute {
                     // One async request goes out per city. Each success stores only the first
                     // hourly entry into that city's mHour24, or null for an empty list.
-                    RegionStore.weatherApiLazy
-                        .value
+                    RegionStore.weatherApi
                         .listHour(cityCode.code!!)
                 }
                     .onSuccess { list ->

@@ -11,7 +11,7 @@ import com.ralteza.birdcrowdsourcing.util.AppStore
 
 open class PublicVm(app: Application) : MYBaseViewModel(app) {
 
-    val cityList = MutableLiveData<List<PcaCode>>(mutableListOf())
+    val cityList = MutableLiveData<MutableList<PcaCode>>(mutableListOf())
 
     val isLoading = MutableLiveData(false)
 

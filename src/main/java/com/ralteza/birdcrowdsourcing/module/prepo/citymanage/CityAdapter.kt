@@ -14,17 +14,14 @@ class CityAdapter(
 ) : CommonAdapter<PcaCode>(
     1,
     18,
-    0,
-    472,
     callback,
     clickHandler,
-    null
 ) {
 
     /**
-     * Every row uses item_city.
+     * Every row uses city_manage_item.
      */
-    override fun i(): Int {
-        return R.layout.item_city
+    override fun getLayoutId(): Int {
+        return R.layout.city_manage_item
     }
 }

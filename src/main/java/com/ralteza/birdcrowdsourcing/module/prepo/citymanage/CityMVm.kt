@@ -11,4 +11,9 @@ class CityMVm(app:Application) : PublicVm(app) {
      */
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    /**
+     * true while the city list is in edit (delete) mode.
+     */
+    val isUpdate = MutableLiveData(false)
+
 }

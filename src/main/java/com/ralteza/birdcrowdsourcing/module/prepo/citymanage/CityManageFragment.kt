@@ -2,8 +2,8 @@ package com.ralteza.birdcrowdsourcing.module.prepo.citymanage
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.View
 import com.welsalia.base.arch.list.ListHelper
-import com.welsalia.base.util.f
 import com.ralteza.birdcrowdsourcing.databinding.FragmentCityManageBinding
 import com.ralteza.birdcrowdsourcing.module.base.LoadCityWeatherAction
 import com.ralteza.birdcrowdsourcing.module.base.LoadFailedCallback
@@ -12,18 +12,15 @@ import com.ralteza.birdcrowdsourcing.util.AppStore
 import com.ralteza.birdcrowdsourcing.util.LocationPermissionManager
 import com.ralteza.birdcrowdsourcing.util.PcaCodeComparator
 import com.ralteza.birdcrowdsourcing.util.RegionStore
-import l.g_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.welsalia.base.util.LogUtils
+import com.welsalia.base.util.ToastUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(), f.b_2 {
+class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>() {
 
-    private val mViewModel: CityMVm by viewModel()
+    override val viewModel: CityMVm by viewModel()
 
-    override fun p(): CityMVm {
-        return mViewModel
-    }
-
-    override fun k(): Boolean {
+    override fun showTopBar(): Boolean {
         return false
     }
 
@@ -33,25 +30,25 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
         CityAdapter(ListHelper.getSimpleItemCallback(), ItemClickHandler(this))
     }
 
-    override fun b(data: Bundle) {
+    fun b(data: Bundle) {
     }
 
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        i().lifecycleOwner = this
-        i().page = this
-        i().vm = p()
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
 
 
         // An empty or null list keeps the old rows, but delete mode is still switched off on every
         // emission.
-        p().cityList.observe(requireActivity(), {
+        viewModel.cityList.observe(requireActivity(), {
             if (!it.isNullOrEmpty()) {
                 // The adapter is attached only once the first non-empty list arrives.
-                if (i().recyclerViewCity.adapter == null) {
-                    i().recyclerViewCity.adapter = adapter
+                if (binding.recyclerViewCity.adapter == null) {
+                    binding.recyclerViewCity.adapter = adapter
                 }
                 // A copy is submitted because deletes change the backing list in place.
                 adapter.submitList(it.toList())
@@ -66,9 +63,9 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
 
 
             // A null result counts as a failed location lookup.
-            g_2.a(this, if (it == null) "获取位置失败" else "获取位置成功")
+            ToastUtils.show(this, if (it == null) "获取位置失败" else "获取位置成功")
 
-            p().cityList.value?.let { list ->
+            viewModel.cityList.value?.let { list ->
                 // 更新第一个 isLocal=true 项
                 val first = list.firstOrNull { item -> item.isLocal() }
                 first?.apply {
@@ -77,7 +74,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
                     name = it?.p.toString()
                 }
 
-                adapter.submitList(p().cityList.value?.toList())
+                adapter.submitList(viewModel.cityList.value?.toList())
                 AppStore.saveCityList(list)
 
             }
@@ -91,7 +88,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
     override fun onResume() {
         super.onResume()
 
-        val vm = p()
+        val vm = viewModel
         val call = LoadCityWeatherAction(vm)
         val abnormal = LoadFailedCallback(vm)
         // Any exception while sorting or starting the weather load runs the failure callback
@@ -116,7 +113,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
      */
     fun setDeleteMode(isDeleteMode:Boolean){
 
-        p().cityList.value?.let {
+        viewModel.cityList.value?.let {
             for (item in it) {
                 item.mIsDelete.set(isDeleteMode)
             }
@@ -134,7 +131,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>(),
             activity.setResult(Activity.RESULT_OK) // 设置返回结果码
             activity.finish()
         } else {
-            ja.a_2.a.a("IntentUtils activity is null or is finishing")
+            LogUtils.log("IntentUtils activity is null or is finishing")
         }
     }
 

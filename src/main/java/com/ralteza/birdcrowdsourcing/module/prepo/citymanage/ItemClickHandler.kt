@@ -5,12 +5,12 @@ import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.data.bean.PcaCode
 import com.ralteza.birdcrowdsourcing.util.AppStore
 import com.ralteza.birdcrowdsourcing.util.RegionStore
-import h.f
-import l.g_2
+import com.welsalia.base.arch.list.adapter.ItemChildClickListener
+import com.welsalia.base.util.ToastUtils
 
 class ItemClickHandler(private val fragment: CityManageFragment) :
-    f<PcaCode> {
-    override fun g(itemView: View, view: View, data: PcaCode) {
+    ItemChildClickListener<PcaCode> {
+    override fun onItemChildClick(itemView: View, view: View, data: PcaCode) {
         val bean = data
         when (view.id) {
 
@@ -19,8 +19,8 @@ class ItemClickHandler(private val fragment: CityManageFragment) :
                 // Deletes by code, from the view model list, RegionStore and AppStore, then saves.
                 // A missing list, an unmatched code or any exception shows the failure toast.
                 runCatching {
-                    fragment.p().cityList.value?.find { it.code == bean.code }?.let {
-                        fragment.p().cityList.value?.let { sj ->
+                    fragment.viewModel.cityList.value?.find { it.code == bean.code }?.let {
+                        fragment.viewModel.cityList.value?.let { sj ->
                             sj.remove(it)
 
                             RegionStore.pcaList.remove(it)
@@ -31,7 +31,7 @@ class ItemClickHandler(private val fragment: CityManageFragment) :
                         }
 
                     }
-                }.getOrNull() ?: g_2.a(fragment, "删除失败")
+                }.getOrNull() ?: ToastUtils.show(fragment, "删除失败")
             }
 
             R.id.tv_owner -> {
@@ -39,10 +39,10 @@ class ItemClickHandler(private val fragment: CityManageFragment) :
                 fragment.permissionHelper?.requestPermissions(
                     fragment.requireActivity(),
                     {
-                        g_2.a(fragment, "获取权限失败")
+                        ToastUtils.show(fragment, "获取权限失败")
                     },
                     {
-                        g_2.a(fragment, "开始刷新...")
+                        ToastUtils.show(fragment, "开始刷新...")
                     }
                 )
 
