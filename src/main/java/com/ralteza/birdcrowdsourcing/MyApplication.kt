@@ -5,15 +5,23 @@ import app.definitions.CarDetailVmDefinition
 import app.definitions.CarPageVmDefinition
 import app.definitions.DataVmDefinition
 import app.definitions.HomePageVmDefinition
-import app.definitions.InformationVmDefinition
 import app.definitions.HomeTabVmDefinition
+import app.definitions.InformationVmDefinition
 import app.definitions.KnowPageVmDefinition
 import app.definitions.MineVmDefinition
 import app.definitions.OpenWebVmDefinition
+import app.definitions.PerpoVmDefinition
+import app.definitions.PublicVmDefinition
 import app.definitions.RiderLibraryVmDefinition
+import app.definitions.SearchVmDefinition
 import app.definitions.TextVmDefinition
 import app.definitions.VipVmDefinition
+import com.ralteza.birdcrowdsourcing.data.net.LocalWeatherApi
+import com.ralteza.birdcrowdsourcing.data.net.WeatherApi
 import com.ralteza.birdcrowdsourcing.module.car.protect.CarProtectViewModel
+import com.ralteza.birdcrowdsourcing.module.prepo.AllVm
+import com.ralteza.birdcrowdsourcing.module.prepo.citymanage.CityMVm
+import com.ralteza.birdcrowdsourcing.module.seting.SetVm
 import com.ralteza.birdcrowdsourcing.module.seting.clock.ClockDetailViewModel
 import com.welsalia.common.AhzyApplication
 import org.koin.android.ext.koin.androidContext
@@ -46,6 +54,13 @@ class MyApplication : AhzyApplication() {
             viewModel(definition = TextVmDefinition.instance)
             viewModel(definition = MineVmDefinition.instance)
             viewModel(definition = VipVmDefinition.instance)
+            single<WeatherApi> { LocalWeatherApi() }
+            viewModel(definition = PerpoVmDefinition.instance)
+            viewModel(definition = SearchVmDefinition.instance)
+            viewModel(definition = PublicVmDefinition.instance)
+            viewModel { CityMVm(get()) }
+            viewModel { AllVm(get()) }
+            viewModel { SetVm(get(), get()) }
         }
     }
 
