@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallback
-import clickadapter.ClickBindingAdapter
-import com.welsalia.base.util.e
+import com.welsalia.base.binding.ClickBindingAdapter
+import com.welsalia.base.util.IntentExtrasBuilder
 import com.anythink.nativead.api.ATNativeAdView
 import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.data.bean.ClockBean
@@ -161,13 +161,13 @@ class FragmentRiderLibraryBindingImpl private constructor(component: DataBinding
             }
         }
         if (dirtyFlags and 0x4L != 0L) {
-            ClickBindingAdapter.bindClick(mboundView1, mCallback58)
-            ClickBindingAdapter.bindClick(mboundView2, mCallback59)
-            ClickBindingAdapter.bindClick(mboundView5, mCallback60)
+            ClickBindingAdapter.bindClick(mboundView1!!, mCallback58)
+            ClickBindingAdapter.bindClick(mboundView2!!, mCallback59)
+            ClickBindingAdapter.bindClick(mboundView5!!, mCallback60)
         }
         if (dirtyFlags and 0x6L != 0L) {
-            ClickBindingAdapter.bindClick(mboundView3, pageOnClickAddClockAndroidViewViewOnClickListener)
-            ClickBindingAdapter.bindClick(mboundView4, pageOnClickClockEDITAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(mboundView3!!, pageOnClickAddClockAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(mboundView4!!, pageOnClickClockEDITAndroidViewViewOnClickListener)
         }
     }
 
@@ -185,9 +185,9 @@ class FragmentRiderLibraryBindingImpl private constructor(component: DataBinding
                 Page.openKnowledgePage(1)
             }
             3 -> if (Page != null) {
-                val starter = e(Page)
-                starter.b("add_bean", null)
-                e.a(starter, CarDetailFragment::class.java)
+                val starter = IntentExtrasBuilder(Page)
+                starter.put("add_bean", null)
+                starter.startFragment(CarDetailFragment::class.java)
                 Page.needRefresh = true
             }
         }
@@ -209,9 +209,9 @@ class FragmentRiderLibraryBindingImpl private constructor(component: DataBinding
             // Only the first stored ClockBean is ever edited. With no rows stored, the [0] index
             // throws IndexOutOfBoundsException.
             val bean: ClockBean = LitePal.findAll(ClockBean::class.java)[0]
-            val starter = e(value)
-            starter.b("clockbean", bean)
-            e.a(starter, ClockDetailFragment::class.java)
+            val starter = IntentExtrasBuilder(value)
+            starter.put("clockbean", bean)
+            starter.startFragment(ClockDetailFragment::class.java)
             value.needRefresh = true
         }
     }
@@ -227,11 +227,11 @@ class FragmentRiderLibraryBindingImpl private constructor(component: DataBinding
 
         override fun onClick(arg0: View) {
             val value = this.value!!
-            val starter = e(value)
+            val starter = IntentExtrasBuilder(value)
             // This passes null for "clockbean", where the edit listener passes the first stored
             // row.
-            starter.b("clockbean", null)
-            e.a(starter, ClockDetailFragment::class.java)
+            starter.put("clockbean", null)
+            starter.startFragment(ClockDetailFragment::class.java)
             value.needRefresh = true
         }
     }

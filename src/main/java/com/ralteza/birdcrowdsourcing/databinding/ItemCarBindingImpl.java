@@ -4,13 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.motion.key.a_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ralteza.birdcrowdsourcing.R;
-
-import util.NullSafeStrings;
 
 /**
  * Binds an AddBean to three text views of the car item. The fourth mapped view, go_cur_info, has
@@ -153,15 +150,15 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
 
 
                 // read ("行驶里程：") + (vm.mileage)
-                vmMileagePlus = a_2.b("行驶里程：", vmMileage);
+                vmMileagePlus = "行驶里程：" + vmMileage;
                 // read (vm.car_number) + ("(")
-                vmCarNumberAValuevmCarTitle = NullSafeStrings.concat(vmCarNumber, "(");
+                vmCarNumberAValuevmCarTitle = vmCarNumber + "(";
                 // read ("上次维护时间：") + (vm.cur_time)
-                textViewAndroidStringString = a_2.b("上次维护时间：", vmCurTime);
+                textViewAndroidStringString = "上次维护时间：" + vmCurTime;
                 // read (("行驶里程：") + (vm.mileage)) + ("km")
-                textViewAndroidStringString2 = NullSafeStrings.concat(vmMileagePlus, "km");
+                textViewAndroidStringString2 = vmMileagePlus + "km";
                 // read (((vm.car_number) + ("(")) + (vm.car_title)) + (")")
-                vmCarNumberAValuevmCarTitleA = NullSafeStrings.concat(NullSafeStrings.concat(vmCarNumberAValuevmCarTitle, vmCarTitle), ")");
+                vmCarNumberAValuevmCarTitleA = vmCarNumberAValuevmCarTitle + vmCarTitle + ")";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

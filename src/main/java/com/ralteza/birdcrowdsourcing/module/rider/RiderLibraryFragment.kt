@@ -4,19 +4,18 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.TextView
-import androidx.constraintlayout.core.motion.key.a_2
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentExtrasBuilder
-import com.welsalia.common.module.policy.d
 import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.data.bean.AddBean
 import com.ralteza.birdcrowdsourcing.data.bean.ClockBean
 import com.ralteza.birdcrowdsourcing.databinding.FragmentRiderLibraryBinding
 import com.ralteza.birdcrowdsourcing.databinding.ItemCarBinding
+import com.ralteza.birdcrowdsourcing.module.car.car_detail.CarDetailFragment
 import com.ralteza.birdcrowdsourcing.module.base.MYBaseFragment
 import com.ralteza.birdcrowdsourcing.module.knowledge.KnowPageFragment
 import java.text.SimpleDateFormat
@@ -37,6 +36,9 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
     override val viewModel by viewModel<RiderLibraryViewModel>()
 
     private var countingDown = false
+
+    /** Set when a page opened from here may change the data; onResume reloads anyway. */
+    var needRefresh = false
 
     companion object {
         private fun splitDuration(
@@ -110,7 +112,7 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
             // 跨天班次的结束时间：次日 05:00
             val endDay = Calendar.getInstance()
             endDay.time = end
-            endDay.add(Calendar.DATE, 1)
+            if (current.after(start)) endDay.add(Calendar.DATE, 1)
             endDay.set(Calendar.HOUR_OF_DAY, 5)
             endDay.set(Calendar.MINUTE, 0)
             endDay.set(Calendar.SECOND, 0)
@@ -257,14 +259,14 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        mViewBinding.page = this
-        mViewBinding.vm = viewModel
-        mViewBinding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
+        binding.lifecycleOwner = this
 
         refreshVisibility()
         refreshRemind()
 
-        showNativeAd("native_ad_rider_library", mViewBinding.adContainer)
+        showNativeAd("native_ad_rider_library", binding.adContainer)
     }
 
     override fun onResume() {
@@ -289,7 +291,7 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
         val beans = LitePal.findAll(ClockBean::class.java)
         // Only the first stored ClockBean drives the reminder and countdown.
         if (beans.size > 0) {
-            mViewBinding.afterWork.text = beans[0].endTime
+            binding.afterWork.text = beans[0].endTime
             val bean = beans[0]
             val calendar = Calendar.getInstance()
             // Calendar.DAY_OF_WEEK is 1 for Sunday through 7 for Saturday. The labels must match
@@ -312,26 +314,26 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
                 val end = parseTime(bean.endTime)
                 if (start < end) {
                     if (current.before(start) || current.after(end)) {
-                        mViewBinding.tvRemind.text = "现在是下班时间，放松一下吧"
-                        mViewBinding.time.visibility = View.GONE
+                        binding.tvRemind.text = "现在是下班时间，放松一下吧"
+                        binding.time.visibility = View.GONE
                     } else {
-                        mViewBinding.tvRemind.text = "现在是上班时间，骑行注意安全"
-                        startCountdown(bean, mViewBinding.tvHour, mViewBinding.tvMin, mViewBinding.tvSec)
+                        binding.tvRemind.text = "现在是上班时间，骑行注意安全"
+                        startCountdown(bean, binding.tvHour, binding.tvMin, binding.tvSec)
                     }
                 } else {
                     // For an overnight shift, off-duty time is only the span strictly after end
                     // and before start on the same day.
                     if (current.before(start) && current.after(end)) {
-                        mViewBinding.tvRemind.text = "现在是下班时间，放松一下吧"
-                        mViewBinding.time.visibility = View.GONE
+                        binding.tvRemind.text = "现在是下班时间，放松一下吧"
+                        binding.time.visibility = View.GONE
                     } else {
-                        mViewBinding.tvRemind.text = "现在是上班时间，骑行注意安全"
-                        startCountdown(bean, mViewBinding.tvHour, mViewBinding.tvMin, mViewBinding.tvSec)
+                        binding.tvRemind.text = "现在是上班时间，骑行注意安全"
+                        startCountdown(bean, binding.tvHour, binding.tvMin, binding.tvSec)
                     }
                 }
             } else {
-                mViewBinding.tvRemind.text = "今天是休息日，好好休息吧~"
-                mViewBinding.time.visibility = View.GONE
+                binding.tvRemind.text = "今天是休息日，好好休息吧~"
+                binding.time.visibility = View.GONE
             }
         }
     }
@@ -339,28 +341,28 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
     private fun refreshVisibility() {
         // The schedule panel shows only when at least one ClockBean is stored.
         if (LitePal.findAll(ClockBean::class.java).size > 0) {
-            mViewBinding.haveTime.visibility = View.VISIBLE
-            mViewBinding.noTime.visibility = View.GONE
+            binding.haveTime.visibility = View.VISIBLE
+            binding.noTime.visibility = View.GONE
         } else {
-            mViewBinding.haveTime.visibility = View.GONE
-            mViewBinding.noTime.visibility = View.VISIBLE
+            binding.haveTime.visibility = View.GONE
+            binding.noTime.visibility = View.VISIBLE
         }
         if (viewModel.riders.size > 0) {
-            mViewBinding.noCar.visibility = View.GONE
-            mViewBinding.recyclerView.apply {
+            binding.noCar.visibility = View.GONE
+            binding.recyclerView.apply {
                 // The adapter is created lazily once and attached only when there is at least one
                 // rider.
                 adapter = adapterLazy.value
             }
             adapterLazy.value.submitList(viewModel.riders)
         } else {
-            mViewBinding.noCar.visibility = View.VISIBLE
+            binding.noCar.visibility = View.VISIBLE
         }
     }
 
     fun openKnowledgePage(position: Int) {
         val builder = IntentExtrasBuilder(this)
-        builder.withData("know_position", position)
+        builder.put("know_position", position)
         builder.startFragment(KnowPageFragment::class.java)
         showBackAd = true
     }
@@ -369,23 +371,22 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
         CarAdapter(
             this,
             ListHelper.getSimpleItemCallback(),
-            a_2()
         )
     }
 
     class CarAdapter(
         private val fragment: RiderLibraryFragment,
-        callback: DiffUtil.ItemCallback<AddBean>, extra: a_2
+        callback: DiffUtil.ItemCallback<AddBean>
     ) : CommonAdapter<AddBean>(
-        27, extra = extra, diffCallback = callback
+        27, diffCallback = callback
     ) {
         override fun getLayoutId() = R.layout.item_car
 
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
-            val binding = holder.dataBinding as ItemCarBinding
+            val binding = holder.binding as ItemCarBinding
             val bean = getItem(position) as AddBean
-            binding.edit.setOnClickListener(d(fragment, bean, 1))
+            binding.goCurInfo.setOnClickListener { IntentExtrasBuilder(fragment).put("add_bean", bean).startFragment(CarDetailFragment::class.java); fragment.needRefresh = true }
         }
     }
 

@@ -1,11 +1,12 @@
 package com.ralteza.birdcrowdsourcing.module.rider
 
 import android.app.Application
+import com.ralteza.birdcrowdsourcing.data.bean.AddBean
 import com.ralteza.birdcrowdsourcing.module.base.MYBaseViewModel
 
 class RiderLibraryViewModel (app: Application) : MYBaseViewModel(app) {
     /**
-     * Starts empty and holds untyped elements, so readers must cast what they take out.
+     * Starts empty; the page fills it with every stored AddBean.
      */
-    val riders = ArrayList<Any>()
+    val riders = ArrayList<AddBean>()
 }
