@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
-import adapter.ClickBindingAdapter
+import com.welsalia.base.binding.ClickBindingAdapter
 import callback.ClickCallback
 import com.welsalia.base.util.IntentExtrasBuilder
 import com.ralteza.birdcrowdsourcing.BR
@@ -172,7 +172,7 @@ class FragmentSetBindingImpl: FragmentSetBinding, ClickCallback.ClickCallbackHan
             // 0x15 is indexSelect, vm and initial binding: the step views refresh when the step
             // value changes, when the view model is replaced, or on a full rebind.
             if ((dirtyFlags and 0x15L) != 0L) {
-                val vmIndexSelect: MutableLiveData<Int>? = mVm?.indexSelect
+                val vmIndexSelect: MutableLiveData<Int>? = mVm?.stepData
                 // Local field id 0 must match case 0 in onFieldChange. Re-registering moves the
                 // observer to the new LiveData when vm changes, and drops it when vm is null.
                 updateLiveDataRegistration(0, vmIndexSelect)
@@ -230,7 +230,7 @@ class FragmentSetBindingImpl: FragmentSetBinding, ClickCallback.ClickCallbackHan
             // 0x16 is haveFillInfo, vm and initial binding. A null value unboxes to false and
             // shows the red "去实名" state.
             if ((dirtyFlags and 0x16L) != 0L) {
-                val vmHaveFillInfo: MutableLiveData<Boolean>? = mVm?.haveFillInfo
+                val vmHaveFillInfo: MutableLiveData<Boolean>? = mVm?.haveInformationData
                 // Local field id 1 must match case 1 in onFieldChange.
                 updateLiveDataRegistration(1, vmHaveFillInfo)
                 haveFillInfoBoolean = ViewDataBinding.safeUnbox(vmHaveFillInfo?.value)
@@ -350,7 +350,7 @@ class FragmentSetBindingImpl: FragmentSetBinding, ClickCallback.ClickCallbackHan
         private var mValue: SetFragment? = null
         override fun onClick(view: View) {
             val value = mValue!!
-            IntentExtrasBuilder.startFragment(IntentExtrasBuilder(value), InformationFragment::class.java)
+            IntentExtrasBuilder(value).startFragment(InformationFragment::class.java)
         }
         /**
          * Returns null for a null page, so the caller binds no listener at all instead of a

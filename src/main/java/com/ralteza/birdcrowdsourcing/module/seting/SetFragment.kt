@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
+import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.welsalia.base.util.IntentExtrasBuilder
 import com.ralteza.birdcrowdsourcing.R
@@ -13,20 +14,20 @@ import com.ralteza.birdcrowdsourcing.databinding.FragmentSetBinding
 import com.ralteza.birdcrowdsourcing.module.base.MYBaseFragment
 import com.ralteza.birdcrowdsourcing.module.car.protect.DialogClickListener
 import com.ralteza.birdcrowdsourcing.module.prepo.PrepoCityFragment
-import com.ralteza.birdcrowdsourcing.util.RegionStore
+import com.ralteza.birdcrowdsourcing.util.AppStore
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import org.koin.android.viewmodel.ext.android.viewModel
-import storage.SpUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.welsalia.base.util.SpUtils
 
 class SetFragment : MYBaseFragment<FragmentSetBinding, SetVm>() {
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
-        getBinding().lifecycleOwner = this
-        getBinding().page = this
-        getBinding().vm = getViewModel()
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
 
         // This must run before the check below, or the check would see the default false and
         // always show the dialog.
@@ -55,10 +56,10 @@ class SetFragment : MYBaseFragment<FragmentSetBinding, SetVm>() {
                     }
 
                     binding.selectText.setOnClickListener {
-                        // The picked city comes back through RegionStore, which onResume reads.
+                        // The picked city comes back through AppStore, which onResume reads.
                         val builder = IntentExtrasBuilder(this@SetFragment)
-                        builder.putExtra("showIndexLocation", true)
-                        IntentExtrasBuilder.startFragment(builder, PrepoCityFragment::class.java)
+                        builder.put("showIndexLocation", true)
+                        builder.startFragment(PrepoCityFragment::class.java)
                     }
 
                     // 对EditText设置文本变化监听器
@@ -91,7 +92,7 @@ class SetFragment : MYBaseFragment<FragmentSetBinding, SetVm>() {
                             } else {
                                 isSetInformation.element = true
                                 binding.intoPage.setBackgroundResource(R.mipmap.btn_bg)
-                                binding.intoPage.setTextColor(resources.getColor(com.kwad.sdk.R.color.white))
+                                binding.intoPage.setTextColor(resources.getColor(R.color.white))
                             }
                         }
                     })
@@ -109,7 +110,7 @@ class SetFragment : MYBaseFragment<FragmentSetBinding, SetVm>() {
         loadAddressState()
 
         vm.viewModelScope.launch {
-            vm.pcaCodeData.value = RegionStore.cityCraPath
+            vm.pcaCodeData.value = AppStore.currentPca
             // Setting this also updates the open dialog's city label through its observer.
             vm.addressTextData.value = vm.pcaCodeData.value?.nameEx
         }
@@ -122,8 +123,8 @@ class SetFragment : MYBaseFragment<FragmentSetBinding, SetVm>() {
 
 
     private val vm: SetVm by viewModel()
-    override fun getViewModel(): SetVm = vm
-    override fun isFullScreen() = false
+    override val viewModel: SetVm get() = vm
+    override fun showTopBar() = false
 
     fun setStep(step: Int) {
         // The layout calls this through the page binding.
