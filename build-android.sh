@@ -3,20 +3,11 @@
 #   $1 = target/android       holds aars/*.aar (compile+runtime AARs) and aars-test/*.aar (test-only AARs)
 #   $2 = target/classes       classes.jar of each main AAR is unzipped here -> on kotlinc/javac/surefire class path
 #   $3 = target/test-classes  classes.jar of each test-only AAR is unzipped here -> on the test class path
-#   $4 = the files or folders of src/main/java still left out of the build (pom property build.excluded)
 # Then aapt (v1, Debian) builds R.java for the app + every AAR package and the resources .ap_ Robolectric loads.
 set -euo pipefail
-GEN="$1"; CLASSES="$2"; TEST_CLASSES="$3"; EXCLUDED="${4:-}"
+GEN="$1"; CLASSES="$2"; TEST_CLASSES="$3"
 BASE="$(cd "$(dirname "$0")" && pwd)"
 
-# The compiled subset of src/main/java: links to every file not named (or under a folder named) in $4
-rm -rf "$GEN/src-in" && mkdir -p "$GEN/src-in"
-(cd "$BASE/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##') | while read -r f; do
-  skip=
-  for e in $EXCLUDED; do case "$f" in "$e"|"$e"/*) skip=1; break;; esac; done
-  [ -n "$skip" ] && continue
-  mkdir -p "$GEN/src-in/$(dirname "$f")"; ln -s "$BASE/src/main/java/$f" "$GEN/src-in/$f"
-done
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK_RES" ] || { echo "$FRAMEWORK_RES missing: apt-get install -y android-framework-res" >&2; exit 1; }

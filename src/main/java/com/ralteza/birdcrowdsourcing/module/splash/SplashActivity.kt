@@ -24,7 +24,7 @@ class SplashActivity : AhzySplashActivity() {
         SplashAdInitializer.initPrivacy(this)
         SplashAdInitializer.initAds(this)
 
-        seekBar = findViewById(R.id.sb_progress)
+        seekBar = findViewById<SeekBar>(R.id.sb_progress)!!
 
         progressData.observe(this) {
             seekBar.progress = it
