@@ -3,11 +3,11 @@
 // columns, "id" as the key; every value goes in as a parameter.
 package org.litepal
 
-import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import android.database.sqlite.SQLiteStatement
 import org.litepal.crud.LitePalSupport
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
@@ -41,7 +41,7 @@ object LitePal {
         val db = (helper ?: error("LitePal.initialize(context) was not called")).writableDatabase
         val table = tableName(modelClass)
         if (created.add(table)) {
-            val columns = columns(modelClass).joinToString("") { ", ${it.name} ${sqlType(it.type)}" }
+            val columns = columns(modelClass).joinToString("") { ", \"${it.name}\" ${sqlType(it.type)}" }
             db.execSQL("CREATE TABLE IF NOT EXISTS $table (id INTEGER PRIMARY KEY AUTOINCREMENT$columns)")
         }
         return db
@@ -68,18 +68,36 @@ object LitePal {
         else -> null
     }
 
-    internal fun values(model: Any): ContentValues = ContentValues().apply {
-        for (field in columns(model.javaClass)) {
+    /** Inserts the model's fields as a new row; gives the row id (-1 on failure). */
+    internal fun insert(model: Any): Long {
+        val fields = columns(model.javaClass)
+        val names = fields.joinToString(",") { "\"${it.name}\"" }
+        val marks = fields.joinToString(",") { "?" }
+        return database(model.javaClass)
+            .compileStatement("INSERT INTO ${tableName(model.javaClass)} ($names) VALUES ($marks)")
+            .use { bind(it, model, fields).executeInsert() }
+    }
+
+    /** Writes the model's fields into the row with that id; gives the number of rows changed. */
+    internal fun update(model: Any, id: Long): Int {
+        val fields = columns(model.javaClass)
+        val sets = fields.joinToString(",") { "\"${it.name}\" = ?" }
+        return database(model.javaClass)
+            .compileStatement("UPDATE ${tableName(model.javaClass)} SET $sets WHERE id = ?")
+            .use { bind(it, model, fields).apply { bindLong(fields.size + 1, id) }.executeUpdateDelete() }
+    }
+
+    private fun bind(statement: SQLiteStatement, model: Any, fields: List<Field>): SQLiteStatement {
+        fields.forEachIndexed { i, field ->
             when (val value = field.get(model)) {
-                null -> putNull(field.name)
-                is String -> put(field.name, value)
-                is Long -> put(field.name, value)
-                is Int -> put(field.name, value)
-                is Boolean -> put(field.name, value)
-                is Double -> put(field.name, value)
-                is Float -> put(field.name, value)
+                null -> statement.bindNull(i + 1)
+                is String -> statement.bindString(i + 1, value)
+                is Boolean -> statement.bindLong(i + 1, if (value) 1 else 0)
+                is Number -> if (value is Double || value is Float) statement.bindDouble(i + 1, value.toDouble())
+                    else statement.bindLong(i + 1, value.toLong())
             }
         }
+        return statement
     }
 
     private fun <T> query(modelClass: Class<T>, where: String?, args: Array<String>): List<T> {

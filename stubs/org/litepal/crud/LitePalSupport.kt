@@ -11,12 +11,8 @@ open class LitePalSupport {
 
     /** Inserts the object (or rewrites its row once stored); sets its id. */
     open fun save(): Boolean {
-        val db = LitePal.database(javaClass)
-        val values = LitePal.values(this)
-        if (baseObjId > 0) {
-            return db.update(LitePal.tableName(javaClass), values, "id = ?", arrayOf(baseObjId.toString())) > 0
-        }
-        val id = db.insert(LitePal.tableName(javaClass), null, values)
+        if (baseObjId > 0) return LitePal.update(this, baseObjId) > 0
+        val id = LitePal.insert(this)
         if (id <= 0) return false
         baseObjId = id
         LitePal.idField(javaClass)?.let { LitePal.setNumber(it, this, id) }
@@ -24,8 +20,7 @@ open class LitePalSupport {
     }
 
     /** Writes this object's fields into the row with that id; gives the number of rows changed. */
-    open fun update(id: Long): Int =
-        LitePal.database(javaClass).update(LitePal.tableName(javaClass), LitePal.values(this), "id = ?", arrayOf(id.toString()))
+    open fun update(id: Long): Int = LitePal.update(this, id)
 
     /** Deletes this object's row; gives the number of rows deleted. */
     open fun delete(): Int {
