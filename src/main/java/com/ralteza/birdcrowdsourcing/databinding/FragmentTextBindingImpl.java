@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ralteza.birdcrowdsourcing.R;
 
 /**
- * Holds the page and its view model; the banner is found by id and filled by the page.
+ * Holds the page and its view model; the banner is found by id and filled by the page, and the
+ * title of the view model's type shows under it.
  */
 public class FragmentTextBindingImpl extends FragmentTextBinding {
 
@@ -22,25 +23,29 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.banner, 1);
+        sViewsWithIds.put(R.id.banner, 2);
     }
 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.youth.banner.Banner) bindings[1]
+            , (com.youth.banner.Banner) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,7 +115,14 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Nothing in the layout reads a variable, so clearing the flags is all there is to do.
+        com.ralteza.birdcrowdsourcing.module.home_page.vm.TextViewmodel viewModel = mViewModel;
+        if ((dirtyFlags & 0x6L) != 0) {
+            // type is a plain value read once, so only a new view model changes the title.
+            int viewModelType = viewModel != null ? viewModel.getType() : 0;
+            int title = viewModelType == 0 ? R.string.home_text_0
+                    : viewModelType == 1 ? R.string.home_text_1 : R.string.home_text_2;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1.getResources().getString(title));
+        }
     }
     /* flag mapping
         flag 0 (0x1L): page

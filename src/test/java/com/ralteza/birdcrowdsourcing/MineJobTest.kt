@@ -1,0 +1,38 @@
+package com.ralteza.birdcrowdsourcing
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import com.ralteza.birdcrowdsourcing.module.home_tab.HomeTabActivity
+import com.ralteza.birdcrowdsourcing.module.mine.MineFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MineJobTest {
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun mineTabShowsTheVersionName() {
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        home.binding.tabhost.currentTab = HomeTabActivity.TABS.indexOfFirst { it.second == MineFragment::class.java }
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = home.supportFragmentManager.findFragmentById(R.id.tabContent) as MineFragment
+        assertEquals("1.0.0", page.viewModel.versionName)
+        assertTrue(texts(page.binding.root).contains("1.0.0"))
+        // the secure-window switch is off, as AdSwitchUtil.isDebug() is false
+        assertEquals(0, home.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
+    }
+}
