@@ -1,0 +1,211 @@
+package com.ralteza.birdcrowdsourcing
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.ralteza.birdcrowdsourcing.data.bean.Hour24
+import com.ralteza.birdcrowdsourcing.data.bean.PcaCode
+import com.ralteza.birdcrowdsourcing.data.net.LocalWeatherApi
+import com.ralteza.birdcrowdsourcing.data.net.WeatherApi
+import com.ralteza.birdcrowdsourcing.module.home_tab.HomeTabActivity
+import com.ralteza.birdcrowdsourcing.module.prepo.AllCityFragment
+import com.ralteza.birdcrowdsourcing.module.prepo.PrepoCityFragment
+import com.ralteza.birdcrowdsourcing.module.prepo.citymanage.CityManageFragment
+import com.ralteza.birdcrowdsourcing.module.prepo.search.SearchCityFragment
+import com.ralteza.birdcrowdsourcing.module.splash.SplashActivity
+import com.ralteza.birdcrowdsourcing.util.AppStore
+import com.ralteza.birdcrowdsourcing.util.PcaCodeComparator
+import com.ralteza.birdcrowdsourcing.util.RegionStore
+import com.welsalia.base.arch.FragmentContainerActivity
+import com.welsalia.base.util.IntentExtrasBuilder
+import com.welsalia.base.util.SpUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class RegionJobTest {
+
+    /** Opens the page that [intent] starts in the container and returns the container. */
+    private fun open(intent: Intent): FragmentContainerActivity {
+        assertEquals(FragmentContainerActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+    }
+
+    private inline fun <reified P> FragmentActivity.page(): P =
+        supportFragmentManager.findFragmentById(android.R.id.content) as P
+
+    /** Taps the view that shows [text] under [root]: the tap reaches its first clickable parent. */
+    private fun click(root: View, text: String) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        var view = found.single { (it as TextView).text == text }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The texts shown under [view], in layout order. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text.toString().takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun RecyclerView.texts() = rows(this).map { texts(it).joinToString("|") }
+
+    private fun pca(code: String, name: String, local: Boolean = false) =
+        PcaCode(code, name, "").apply { this.local = local }
+
+    @Test
+    fun pickARegionThroughThePickerAndSeeItInTheSettingsAddress() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val homeController = Robolectric.buildActivity(HomeTabActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val home = homeController.get()
+        home.binding.tabhost.currentTab = 4
+        shadowOf(Looper.getMainLooper()).idle()
+        val set = home.supportFragmentManager.findFragmentById(R.id.tabContent)!!
+        val dialog = set.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val address = dialog.requireView().findViewById<TextView>(R.id.select_text)!!
+        address.performClick()
+
+        val prepo = open(shadowOf(home).nextStartedActivity)
+        val picker = prepo.page<PrepoCityFragment>()
+        rows(picker.binding.recyclerView!!)[2].performClick()
+        assertEquals("河北省", picker.binding.text!!.text)
+        click(prepo.window.decorView, home.getString(R.string.prepo_next))
+
+        val all = open(shadowOf(prepo).nextStartedActivity)
+        val cities = all.page<AllCityFragment>().binding.recyclerView!!
+        assertEquals("石家庄市", cities.texts().first())
+        rows(cities)[0].performClick()
+        assertTrue(all.isFinishing)
+        assertEquals("石家庄市", RegionStore.currentPca.name)
+
+        prepo.onBackPressed()
+        homeController.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("石家庄市", address.text)
+    }
+
+    /** Opens the city list the way the app opens any page. */
+    private fun openCityList(): FragmentContainerActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        IntentExtrasBuilder(host).startFragment(CityManageFragment::class.java)
+        return open(shadowOf(host).nextStartedActivity)
+    }
+
+    @Test
+    fun searchARegionByTextAndAddItToTheSavedCities() {
+        val list = openCityList()
+        click(list.window.decorView, list.getString(R.string.city_search))
+        val search = open(shadowOf(list).nextStartedActivity)
+        val page = search.page<SearchCityFragment>()
+        val input = page.binding.inputText!!
+        fun shown(): String {
+            shadowOf(Looper.getMainLooper()).idle()
+            return texts(page.binding.root).last()
+        }
+        assertEquals("搜索中...", shown())
+        input.setText("火星")
+        assertEquals("没有搜索到", shown())
+        input.setText("武汉")
+        assertEquals("武汉市", shown())
+        rows(page.binding.recyclerView!!)[0].performClick()
+        assertTrue(search.isFinishing)
+        assertEquals(listOf("武汉市"), AppStore.savedCities.map { it.name })
+        assertNull(AppStore.currentPca)
+    }
+
+    @Test
+    fun theCityListShowsSavedCitiesWithWeatherDeletesAndPicks() {
+        AppStore.saveCityList(listOf(pca("420100", "武汉市"), pca("130100", "石家庄市", local = true)))
+        val weather = GlobalContext.get().get<WeatherApi>() as LocalWeatherApi
+        weather.put("420100", listOf(Hour24("08:00", "21", "晴"), Hour24("09:00", "23", "阴")))
+        weather.put("130100", listOf(Hour24("08:00", "12", "小雨")))
+        val list = openCityList()
+        val page = list.page<CityManageFragment>()
+        val rv = page.binding.recyclerViewCity!!
+        awaitMain { rv.texts().size == 2 && rv.texts().all { it.contains("℃") } }
+        assertEquals(listOf("石家庄市|小雨 12℃|定位", "武汉市|晴 21℃|定位"), rv.texts())
+
+        click(list.window.decorView, list.getString(R.string.city_add))
+        val add = shadowOf(list).nextStartedActivity
+        assertEquals(PrepoCityFragment::class.java.name, add.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+
+        click(list.window.decorView, list.getString(R.string.edit))
+        assertEquals("武汉市|晴 21℃|定位|删除", rv.texts()[1])
+        rows(rv)[1].findViewById<View>(R.id.tv_delete)!!.performClick()
+        assertEquals(listOf("石家庄市|小雨 12℃|定位|删除"), rv.texts())
+        assertEquals(listOf("石家庄市"), AppStore.savedCities.map { it.name })
+
+        rows(rv)[0].performClick()
+        assertEquals("石家庄市", AppStore.currentPca!!.name)
+        assertTrue(list.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
+    }
+
+    @Test
+    fun pickerRefusesNoChoiceGetsNoFixTakesItsSearchPickAndPutsTheLocatedCityFirst() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        IntentExtrasBuilder(host).put("showIndexLocation", true).startFragment(PrepoCityFragment::class.java)
+        val prepoController = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val prepo = prepoController.get()
+        val picker = prepo.page<PrepoCityFragment>()
+        assertEquals("请选择城市", picker.binding.text!!.text)
+        click(prepo.window.decorView, prepo.getString(R.string.prepo_next))
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(prepo).nextStartedActivity)
+
+        click(prepo.window.decorView, prepo.getString(R.string.city_locate))
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION),
+            shadowOf(prepo).lastRequestedPermission.requestedPermissions.toList())
+        shadowOf(prepo.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        click(prepo.window.decorView, prepo.getString(R.string.prepo_calibrate))
+        assertEquals("开始刷新...", ShadowToast.getTextOfLatestToast())
+        assertNull(AppStore.currentPca)
+
+        // the picker's own search: the pick becomes its choice and no city is saved
+        click(prepo.window.decorView, prepo.getString(R.string.city_search))
+        val search = open(shadowOf(prepo).nextStartedActivity)
+        search.page<SearchCityFragment>().binding.inputText!!.setText("唐山")
+        rows(search.page<SearchCityFragment>().binding.recyclerView!!)[0].performClick()
+        assertTrue(search.isFinishing)
+        prepoController.pause().resume()
+        assertEquals("唐山市", picker.binding.text!!.text)
+        assertTrue(AppStore.savedCities.isEmpty())
+
+        val a = pca("1", "甲"); val b = pca("2", "乙", local = true); val c = pca("3", "丙")
+        assertEquals(listOf(b, a, c), listOf(a, b, c).sortedWith(PcaCodeComparator()))
+    }
+
+    @Test
+    fun aSavedListThatCannotBeReadToastsLoadFailed() {
+        SpUtils.put(RuntimeEnvironment.getApplication(), "saved_cities", "not json")
+        openCityList()
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast())
+    }
+}
