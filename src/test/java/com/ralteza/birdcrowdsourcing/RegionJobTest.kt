@@ -159,6 +159,7 @@ class RegionJobTest {
         click(list.window.decorView, list.getString(R.string.edit))
         assertEquals("武汉市|晴 21℃|定位|删除", rv.texts()[1])
         rows(rv)[1].findViewById<View>(R.id.tv_delete)!!.performClick()
+        awaitMain { rv.texts().size == 1 } // the list adapter diffs off the main thread
         assertEquals(listOf("石家庄市|小雨 12℃|定位|删除"), rv.texts())
         assertEquals(listOf("石家庄市"), AppStore.savedCities.map { it.name })
 
