@@ -109,12 +109,10 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
                 }
             }
         } else {
-            // 跨天班次的结束时间：次日 05:00
+            // 跨天班次的结束时间：次日的 end（凌晨时为当天的 end）
             val endDay = Calendar.getInstance()
             endDay.time = end
             if (current.after(start)) endDay.add(Calendar.DATE, 1)
-            endDay.set(Calendar.HOUR_OF_DAY, 5)
-            endDay.set(Calendar.MINUTE, 0)
             endDay.set(Calendar.SECOND, 0)
             endDay.set(Calendar.MILLISECOND, 0)
             val targetEnd = endDay.time

@@ -104,7 +104,7 @@ class ClockDetailFragment : MYBaseFragment<FragmentClockDetailBinding, ClockDeta
                     "周日" -> set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
                 }
                 // 已过去的星期几顺延到下一周，保持星期几不变
-                if (timeInMillis <= System.currentTimeMillis()) {
+                if (timeInMillis + (time.get(Calendar.HOUR_OF_DAY) * 60L + time.get(Calendar.MINUTE)) * 60_000 <= System.currentTimeMillis()) {
                     add(Calendar.WEEK_OF_YEAR, 1)
                 }
             }
