@@ -44,7 +44,7 @@ class CarJobTest {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
         // lets the home tab's load of today's figures end before the test does
         val first = home.get().supportFragmentManager.findFragmentById(R.id.tabContent) as HomePageFragment
-        awaitMain { first.viewModel.beanLiveData.value!!.time == first.viewModel.dayLiveData.value }
+        awaitIdle(first.viewModel)
         home.get().binding.tabhost.currentTab = 3
         idle()
         return home to home.get().supportFragmentManager.findFragmentById(R.id.tabContent) as CarPageFragment

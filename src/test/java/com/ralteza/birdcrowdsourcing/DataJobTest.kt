@@ -1,5 +1,6 @@
 package com.ralteza.birdcrowdsourcing
 
+import com.ralteza.birdcrowdsourcing.module.home_page.HomePageFragment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +35,7 @@ class DataJobTest {
     /** The home tabs with the data tab (index 1) shown and its bean loaded. */
     private fun dataTab(): Pair<HomeTabActivity, DataPageFragment> {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        awaitIdle((home.supportFragmentManager.findFragmentById(R.id.tabContent) as HomePageFragment).viewModel) // the home tab's load ends first
         home.binding.tabhost.currentTab = 1
         idle()
         val page = home.supportFragmentManager.findFragmentById(R.id.tabContent) as DataPageFragment

@@ -36,6 +36,7 @@ class HomeJobTest {
 
     private fun homeTab(): Pair<HomeTabActivity, HomePageFragment> {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        awaitIdle((home.supportFragmentManager.findFragmentById(R.id.tabContent) as HomePageFragment).viewModel) // the home tab's load ends first
         shadowOf(Looper.getMainLooper()).idle()
         return home to home.supportFragmentManager.findFragmentById(R.id.tabContent) as HomePageFragment
     }

@@ -1,5 +1,6 @@
 package com.ralteza.birdcrowdsourcing
 
+import com.ralteza.birdcrowdsourcing.module.home_page.HomePageFragment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ class MineJobTest {
     @Test
     fun mineTabShowsTheVersionName() {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        awaitIdle((home.supportFragmentManager.findFragmentById(R.id.tabContent) as HomePageFragment).viewModel) // the home tab's load ends first
         home.binding.tabhost.currentTab = HomeTabActivity.TABS.indexOfFirst { it.second == MineFragment::class.java }
         shadowOf(Looper.getMainLooper()).idle()
         val page = home.supportFragmentManager.findFragmentById(R.id.tabContent) as MineFragment

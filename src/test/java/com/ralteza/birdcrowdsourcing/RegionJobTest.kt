@@ -1,5 +1,6 @@
 package com.ralteza.birdcrowdsourcing
 
+import com.ralteza.birdcrowdsourcing.module.home_page.HomePageFragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -85,6 +86,7 @@ class RegionJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val homeController = Robolectric.buildActivity(HomeTabActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
         val home = homeController.get()
+        awaitIdle((home.supportFragmentManager.findFragmentById(R.id.tabContent) as HomePageFragment).viewModel) // the home tab's load ends first
         home.binding.tabhost.currentTab = 4
         shadowOf(Looper.getMainLooper()).idle()
         val set = home.supportFragmentManager.findFragmentById(R.id.tabContent)!!

@@ -1,5 +1,6 @@
 package com.ralteza.birdcrowdsourcing
 
+import com.ralteza.birdcrowdsourcing.module.home_page.HomePageFragment
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.TimePickerDialog
@@ -63,6 +64,7 @@ class RiderJobTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun libraryTab() = Robolectric.buildActivity(HomeTabActivity::class.java).setup().also {
+        awaitIdle((it.get().supportFragmentManager.findFragmentById(R.id.tabContent) as HomePageFragment).viewModel) // the home tab's load ends first
         it.get().binding.tabhost.currentTab = 2
         idle()
     }

@@ -1,5 +1,6 @@
 package com.ralteza.birdcrowdsourcing
 
+import com.ralteza.birdcrowdsourcing.module.home_page.HomePageFragment
 import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
@@ -67,6 +68,7 @@ class SetJobTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
         val home = Robolectric.buildActivity(HomeTabActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        awaitIdle((home.get().supportFragmentManager.findFragmentById(R.id.tabContent) as HomePageFragment).viewModel) // the home tab's load ends first
         home.get().binding.tabhost.currentTab = 4
         idle()
         return home to home.get().supportFragmentManager.findFragmentById(R.id.tabContent) as SetFragment

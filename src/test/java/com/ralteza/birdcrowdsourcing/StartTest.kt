@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.ralteza.birdcrowdsourcing.module.home_tab.HomeTabActivity
 import com.ralteza.birdcrowdsourcing.module.splash.SplashActivity
+import com.welsalia.base.arch.BaseVMFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,7 +30,9 @@ class StartTest {
         assertEquals(HomeTabActivity::class.java.name, next.component!!.className)
         val flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         assertEquals(flags, next.flags and flags)
-        return Robolectric.buildActivity(HomeTabActivity::class.java, next).setup().get()
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java, next).setup().get()
+        awaitIdle((home.supportFragmentManager.findFragmentById(R.id.tabContent) as BaseVMFragment<*, *>).viewModel)
+        return home
     }
 
     @Test
@@ -39,7 +42,9 @@ class StartTest {
             home.binding.tabhost.currentTab = i
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(home.getString(HomeTabActivity.TABS[i].first), home.binding.tabhost.currentTabTag)
-            assertEquals(page, home.supportFragmentManager.findFragmentById(R.id.tabContent)!!.javaClass)
+            val shown = home.supportFragmentManager.findFragmentById(R.id.tabContent) as BaseVMFragment<*, *>
+            assertEquals(page, shown.javaClass)
+            awaitIdle(shown.viewModel)
         }
     }
 

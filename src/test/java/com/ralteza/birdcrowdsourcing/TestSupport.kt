@@ -1,6 +1,9 @@
 package com.ralteza.birdcrowdsourcing
 
 import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
@@ -14,3 +17,6 @@ fun awaitMain(done: () -> Boolean) {
     shadowOf(Looper.getMainLooper()).idle()
     assertTrue("timed out waiting for the main thread", done())
 }
+
+/** Waits until the background work that [viewModel] started has ended, so none outlives the test. */
+fun awaitIdle(viewModel: ViewModel) = awaitMain { viewModel.viewModelScope.coroutineContext[Job]!!.children.none() }
