@@ -37,8 +37,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CarJobTest {
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     /** The car tab (index 3) of the home tabs. */
     private fun carTab(): Pair<ActivityController<HomeTabActivity>, CarPageFragment> {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup()
@@ -104,7 +102,7 @@ class CarJobTest {
         val months = ChronoUnit.MONTHS.between(LocalDate.of(2024, 1, 15), LocalDate.now())
         assertEquals(View.VISIBLE, carPage.binding.noEmpty.visibility)
         assertEquals("雅迪$months", (carPage.binding.noEmpty.getChildAt(0) as TextView).text.toString())
-        assertTrue(texts(carPage.binding.root).containsAll(listOf("京A1", "120", "2024年12月1日")))
+        assertTrue(allTexts(carPage.binding.root).containsAll(listOf("京A1", "120", "2024年12月1日")))
     }
 
     @Test
@@ -147,7 +145,7 @@ class CarJobTest {
         val list = carPage.binding.recyclerView
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.getChildAt(0)
-        assertTrue(texts(row).containsAll(listOf("故障维修", "2024年6月8日", "换刹车片")))
+        assertTrue(allTexts(row).containsAll(listOf("故障维修", "2024年6月8日", "换刹车片")))
         row.findViewById<View>(R.id.delete)!!.performClick()
         assertEquals(listOf(1L), LitePal.findAll(AddBean::class.java).map { it.id })
     }
@@ -208,11 +206,5 @@ class CarJobTest {
         options.findViewById<View>(listOf(R.id.dialog_1, R.id.dialog_2, R.id.dialog_3, R.id.dialog_4)[n - 1])!!.performClick()
         idle()
         assertFalse((dialog as DialogFragment).isAdded)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

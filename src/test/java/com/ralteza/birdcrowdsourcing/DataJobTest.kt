@@ -12,8 +12,6 @@ import com.ralteza.birdcrowdsourcing.data.bean.DataBean
 import com.ralteza.birdcrowdsourcing.module.data.DataPageFragment
 import com.ralteza.birdcrowdsourcing.module.home_tab.HomeTabActivity
 import com.rainy.dialog.CommonBindDialog
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,8 +28,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class DataJobTest {
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     /** The home tabs with the data tab (index 1) shown and its bean loaded. */
     private fun dataTab(): Pair<HomeTabActivity, DataPageFragment> {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
@@ -39,7 +35,7 @@ class DataJobTest {
         home.binding.tabhost.currentTab = 1
         idle()
         val page = home.supportFragmentManager.findFragmentById(R.id.tabContent) as DataPageFragment
-        awaitMain { page.viewModel.viewModelScope.coroutineContext[Job]!!.children.none() }
+        awaitIdle(page.viewModel)
         return home to page
     }
 

@@ -19,11 +19,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MineJobTest {
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun mineTabShowsTheVersionName() {
@@ -33,7 +28,7 @@ class MineJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = home.supportFragmentManager.findFragmentById(R.id.tabContent) as MineFragment
         assertEquals("1.0.0", page.viewModel.versionName)
-        assertTrue(texts(page.binding.root).contains("1.0.0"))
+        assertTrue(allTexts(page.binding.root).contains("1.0.0"))
         // the secure-window switch is off, as AdSwitchUtil.isDebug() is false
         assertEquals(0, home.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
     }

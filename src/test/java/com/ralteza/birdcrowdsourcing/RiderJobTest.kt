@@ -61,8 +61,6 @@ class RiderJobTest {
 
     private fun today() = days[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1]
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun libraryTab() = Robolectric.buildActivity(HomeTabActivity::class.java).setup().also {
         awaitIdle((it.get().supportFragmentManager.findFragmentById(R.id.tabContent) as HomePageFragment).viewModel) // the home tab's load ends first
         it.get().binding.tabhost.currentTab = 2
