@@ -135,7 +135,7 @@ class RegionJobTest {
         input.setText("火星")
         assertEquals("没有搜索到", shown())
         input.setText("武汉")
-        assertEquals("武汉市", shown())
+        awaitMain { shown() == "武汉市" } // the list adapter diffs off the main thread
         rows(page.binding.recyclerView!!)[0].performClick()
         assertTrue(search.isFinishing)
         assertEquals(listOf("武汉市"), AppStore.savedCities.map { it.name })
@@ -195,7 +195,9 @@ class RegionJobTest {
         click(prepo.window.decorView, prepo.getString(R.string.city_search))
         val search = open(shadowOf(prepo).nextStartedActivity)
         search.page<SearchCityFragment>().binding.inputText!!.setText("唐山")
-        rows(search.page<SearchCityFragment>().binding.recyclerView!!)[0].performClick()
+        val found = search.page<SearchCityFragment>().binding.recyclerView!!
+        awaitMain { rows(found).isNotEmpty() }
+        rows(found)[0].performClick()
         assertTrue(search.isFinishing)
         prepoController.pause().resume()
         assertEquals("唐山市", picker.binding.text!!.text)
