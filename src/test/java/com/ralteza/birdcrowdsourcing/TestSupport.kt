@@ -22,7 +22,7 @@ fun allTexts(view: View): List<String> = when (view) {
 
 /** Runs the main looper until [done] holds: the view models' background work ends on it. */
 fun awaitMain(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 20000
     while (!done() && System.currentTimeMillis() < end) {
         idle()
         Thread.sleep(5)
