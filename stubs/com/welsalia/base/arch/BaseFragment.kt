@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
-import com.welsalia.base.util.LogUtils
 
 abstract class BaseFragment : Fragment() {
 
@@ -23,17 +22,6 @@ abstract class BaseFragment : Fragment() {
     /** Closes the page by finishing its host activity. */
     open fun finish() {
         activity?.finish()
-    }
-
-    /** Closes the page, handing resultCode to the activity that opened it. */
-    fun finish(resultCode: Int) {
-        val activity = activity
-        if (activity == null || activity.isFinishing) {
-            LogUtils.log("IntentUtils activity is null or is finishing")
-            return
-        }
-        activity.setResult(resultCode)
-        activity.finish()
     }
 
     /** Puts the top bar above content when showTopBar() is true. */

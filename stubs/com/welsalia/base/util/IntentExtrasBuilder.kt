@@ -22,13 +22,12 @@ class IntentExtrasBuilder private constructor(private val context: Context) {
 
     var flags: Int = 0
 
-    /** Keeps the value's type: String, Int, Long, Boolean, Parcelable, Serializable; null removes the key. */
+    /** Keeps the value's type: String, Int, Boolean, Parcelable, Serializable; null removes the key. */
     fun put(key: String, value: Any?): IntentExtrasBuilder = apply {
         when (value) {
             null -> extras.remove(key)
             is String -> extras.putString(key, value)
             is Int -> extras.putInt(key, value)
-            is Long -> extras.putLong(key, value)
             is Boolean -> extras.putBoolean(key, value)
             is Parcelable -> extras.putParcelable(key, value)
             is Serializable -> extras.putSerializable(key, value)

@@ -13,7 +13,7 @@ import com.welsalia.topon.TopOnGlobalCallBack
 
 abstract class AhzySplashActivity : AppCompatActivity() {
 
-    class AdConfig(val placementIds: Array<String>, val type: TopOnGlobalCallBack.AdType)
+    class AdConfig(placementIds: Array<String>, type: TopOnGlobalCallBack.AdType)
 
     private val progress = MutableLiveData(0)
 

@@ -146,8 +146,13 @@ class CarJobTest {
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.getChildAt(0)
         assertTrue(allTexts(row).containsAll(listOf("故障维修", "2024年6月8日", "换刹车片")))
+        assertEquals("2024年6月8日", carPage.viewModel.curTime.value) // the record's date on the main card
         row.findViewById<View>(R.id.delete)!!.performClick()
+        idle()
         assertEquals(listOf(1L), LitePal.findAll(AddBean::class.java).map { it.id })
+        // the last record gone: its row and the date it gave the main card go too
+        assertEquals(View.GONE, carPage.binding.listMore.visibility)
+        assertEquals("2024年3月1日", carPage.viewModel.curTime.value)
     }
 
     @Test

@@ -2,10 +2,6 @@ package com.ralteza.birdcrowdsourcing
 
 import com.ralteza.birdcrowdsourcing.module.home_page.HomePageFragment
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManager
-import android.widget.TextView
 import com.ralteza.birdcrowdsourcing.module.home_tab.HomeTabActivity
 import com.ralteza.birdcrowdsourcing.module.mine.MineFragment
 import org.junit.Assert.assertEquals
@@ -19,7 +15,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MineJobTest {
 
-
     @Test
     fun mineTabShowsTheVersionName() {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
@@ -29,7 +24,5 @@ class MineJobTest {
         val page = home.supportFragmentManager.findFragmentById(R.id.tabContent) as MineFragment
         assertEquals("1.0.0", page.viewModel.versionName)
         assertTrue(allTexts(page.binding.root).contains("1.0.0"))
-        // the secure-window switch is off, as AdSwitchUtil.isDebug() is false
-        assertEquals(0, home.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
     }
 }

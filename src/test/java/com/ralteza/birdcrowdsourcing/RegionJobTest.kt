@@ -1,7 +1,6 @@
 package com.ralteza.birdcrowdsourcing
 
 import com.ralteza.birdcrowdsourcing.module.home_page.HomePageFragment
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -37,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -114,15 +114,15 @@ class RegionJobTest {
     }
 
     /** Opens the city list the way the app opens any page. */
-    private fun openCityList(): FragmentContainerActivity {
+    private fun openCityList(): ActivityController<FragmentContainerActivity> {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         IntentExtrasBuilder(host).startFragment(CityManageFragment::class.java)
-        return open(shadowOf(host).nextStartedActivity)
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup()
     }
 
     @Test
     fun searchARegionByTextAndAddItToTheSavedCities() {
-        val list = openCityList()
+        val list = openCityList().get()
         click(list.window.decorView, list.getString(R.string.city_search))
         val search = open(shadowOf(list).nextStartedActivity)
         val page = search.page<SearchCityFragment>()
@@ -148,22 +148,32 @@ class RegionJobTest {
         val weather = GlobalContext.get().get<WeatherApi>() as LocalWeatherApi
         weather.put("420100", listOf(Hour24("08:00", "21", "晴"), Hour24("09:00", "23", "阴")))
         weather.put("130100", listOf(Hour24("08:00", "12", "小雨")))
-        val list = openCityList()
+        val listController = openCityList()
+        val list = listController.get()
         val page = list.page<CityManageFragment>()
         val rv = page.binding.recyclerViewCity!!
         awaitMain { rv.texts().size == 2 && rv.texts().all { it.contains("℃") } }
         assertEquals(listOf("石家庄市|小雨 12℃|定位", "武汉市|晴 21℃|定位"), rv.texts())
 
+        // a city picked through 添加城市 joins the list, and weather that changed shows on return
         click(list.window.decorView, list.getString(R.string.city_add))
-        val add = shadowOf(list).nextStartedActivity
-        assertEquals(PrepoCityFragment::class.java.name, add.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
+        val prepo = open(shadowOf(list).nextStartedActivity)
+        rows(prepo.page<PrepoCityFragment>().binding.recyclerView!!)[2].performClick() // 河北省
+        click(prepo.window.decorView, prepo.getString(R.string.prepo_next))
+        val all = open(shadowOf(prepo).nextStartedActivity)
+        rows(all.page<AllCityFragment>().binding.recyclerView!!)[1].performClick()
+        weather.put("130200", listOf(Hour24("08:00", "10", "晴")))
+        weather.put("420100", listOf(Hour24("08:00", "25", "多云")))
+        listController.pause().resume()
+        val shown = listOf("石家庄市|小雨 12℃|定位", "武汉市|多云 25℃|定位", "唐山市|晴 10℃|定位")
+        awaitMain { rv.texts() == shown }
 
         click(list.window.decorView, list.getString(R.string.edit))
-        assertEquals("武汉市|晴 21℃|定位|删除", rv.texts()[1])
+        assertEquals(shown.map { "$it|删除" }, rv.texts())
         rows(rv)[1].findViewById<View>(R.id.tv_delete)!!.performClick()
-        awaitMain { rv.texts().size == 1 } // the list adapter diffs off the main thread
-        assertEquals(listOf("石家庄市|小雨 12℃|定位|删除"), rv.texts())
-        assertEquals(listOf("石家庄市"), AppStore.savedCities.map { it.name })
+        awaitMain { rv.texts().size == 2 } // the list adapter diffs off the main thread
+        assertEquals(listOf(shown[0], shown[2]).map { "$it|删除" }, rv.texts())
+        assertEquals(listOf("石家庄市", "唐山市"), AppStore.savedCities.map { it.name })
 
         rows(rv)[0].performClick()
         assertEquals("石家庄市", AppStore.currentPca!!.name)
@@ -172,7 +182,7 @@ class RegionJobTest {
     }
 
     @Test
-    fun pickerRefusesNoChoiceGetsNoFixTakesItsSearchPickAndPutsTheLocatedCityFirst() {
+    fun pickerRefusesNoChoiceTakesItsSearchPickAndPutsTheLocatedCityFirst() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         IntentExtrasBuilder(host).put("showIndexLocation", true).startFragment(PrepoCityFragment::class.java)
         val prepoController = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup()
@@ -182,14 +192,6 @@ class RegionJobTest {
         click(prepo.window.decorView, prepo.getString(R.string.prepo_next))
         assertEquals("请选择城市", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(prepo).nextStartedActivity)
-
-        click(prepo.window.decorView, prepo.getString(R.string.city_locate))
-        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION),
-            shadowOf(prepo).lastRequestedPermission.requestedPermissions.toList())
-        shadowOf(prepo.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        click(prepo.window.decorView, prepo.getString(R.string.prepo_calibrate))
-        assertEquals("开始刷新...", ShadowToast.getTextOfLatestToast())
-        assertNull(AppStore.currentPca)
 
         // the picker's own search: the pick becomes its choice and no city is saved
         click(prepo.window.decorView, prepo.getString(R.string.city_search))

@@ -163,10 +163,10 @@ class RiderJobTest {
         val day = ClockBean(0, "09:00:00", "18:00:00", week, "2", "1")
         show(day, 17, 30).let { assertEquals(on, remind(it)); assertCountdown("00:30:00", it) }
         show(day, 8, 59).let { assertEquals(off, remind(it)); assertEquals(View.GONE, it.binding.time.visibility) }
-        // overnight: to the end on the next day; after midnight to that day's end
+        // overnight: to 05:00 on the next day; after midnight to that day's 05:00
         val night = day.copy(startTime = "22:00:00", endTime = "06:00:00")
-        show(night, 23).let { assertEquals(on, remind(it)); assertCountdown("07:00:00", it) }
-        show(night, 2).let { assertEquals(on, remind(it)); assertCountdown("04:00:00", it) }
+        show(night, 23).let { assertEquals(on, remind(it)); assertCountdown("06:00:00", it) }
+        show(night, 2).let { assertEquals(on, remind(it)); assertCountdown("03:00:00", it) }
         assertEquals(off, remind(show(night, 12)))
         // a day not chosen, or the switch off: a rest day
         clockAt(12)

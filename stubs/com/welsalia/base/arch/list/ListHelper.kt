@@ -6,11 +6,14 @@ import androidx.recyclerview.widget.DiffUtil
 
 object ListHelper {
 
-    /** Items are the same, and have the same contents, when they are equal. */
+    /**
+     * Items are the same when they are equal; their contents only when they are the same object,
+     * since a model's equality may leave out the observable fields that its row shows.
+     */
     fun <T> getSimpleItemCallback(): DiffUtil.ItemCallback<T> = object : DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean = oldItem == newItem
 
         @SuppressLint("DiffUtilEquals")
-        override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean = oldItem == newItem
+        override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean = oldItem === newItem
     }
 }

@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class RewardTimeoutTask(
-    private val timeoutMillis: Long,
-    private val callback: RewardTimeoutAction,
-    private val activity: FragmentActivity,
-    private val continuation: Continuation<*>?,
+    timeoutMillis: Long,
+    callback: RewardTimeoutAction,
+    activity: FragmentActivity,
+    continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }

@@ -341,7 +341,7 @@ class FragmentPrepoCityBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            value!!.onClickBackLocation(arg0)
+            // no action on click
         }
     }
 
@@ -355,7 +355,7 @@ class FragmentPrepoCityBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            value!!.onClickLocation(arg0)
+            // no action on click
         }
     }
 
@@ -369,7 +369,7 @@ class FragmentPrepoCityBindingImpl private constructor(
         }
 
         override fun onClick(arg0: View) {
-            value!!.onClickCalibrate(arg0)
+            // no action on click
         }
     }
 

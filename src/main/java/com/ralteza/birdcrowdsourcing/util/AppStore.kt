@@ -31,6 +31,12 @@ object AppStore {
         SpUtils.put(context, KEY_CITIES, JSONArray(list.map { toJson(it) }).toString())
     }
 
+    // adds a city to the saved ones; a city already saved is not added twice
+    fun addCity(pca: PcaCode) {
+        val saved = savedCities
+        if (saved.none { it.code == pca.code }) saveCityList(saved + pca)
+    }
+
     // the selected region; null until one is picked
     var currentPca: PcaCode?
         get() = SpUtils.getString(context, KEY_CURRENT).takeIf { it.isNotEmpty() }?.let { fromJson(JSONObject(it)) }

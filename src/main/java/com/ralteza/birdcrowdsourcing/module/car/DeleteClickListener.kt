@@ -8,10 +8,12 @@ class DeleteClickListener(
     val fragment: CarPageFragment,
 ) : View.OnClickListener {
     /**
-     * Deletes this row's record, then reloads the remaining non-main records.
+     * Deletes this row's record, shows the main car again, then reloads the remaining non-main
+     * records.
      */
     override fun onClick(v: View) {
         bean.delete()
+        fragment.refreshCarInfo()
         fragment.refreshRecordList()
     }
 }

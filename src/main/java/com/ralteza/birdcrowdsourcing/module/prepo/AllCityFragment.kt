@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lists the sub-regions of the region passed as "cityBean"; a tapped one becomes the selected
- * region and the page closes.
+ * region, joins the saved cities and the page closes.
  */
 class AllCityFragment : MYBaseFragment<FragmentAllCityBinding, AllVm>(),
     ItemChildClickListener<PcaCode> {
@@ -32,6 +32,7 @@ class AllCityFragment : MYBaseFragment<FragmentAllCityBinding, AllVm>(),
 
     override fun onItemChildClick(itemView: View, view: View, item: PcaCode) {
         AppStore.currentPca = item
+        AppStore.addCity(item)
         RegionStore.loadCurrentPca()
         finish()
     }

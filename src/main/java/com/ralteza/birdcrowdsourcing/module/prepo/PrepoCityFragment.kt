@@ -6,10 +6,8 @@ import com.ralteza.birdcrowdsourcing.data.bean.PcaCode
 import com.ralteza.birdcrowdsourcing.databinding.FragmentPrepoCityBinding
 import com.ralteza.birdcrowdsourcing.module.base.MYBaseFragment
 import com.ralteza.birdcrowdsourcing.util.AppStore
-import com.ralteza.birdcrowdsourcing.util.LocationPermissionManager
 import com.ralteza.birdcrowdsourcing.util.RegionStore
 import com.welsalia.base.arch.list.adapter.ItemChildClickListener
-import com.welsalia.base.util.ToastUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -40,18 +38,5 @@ class PrepoCityFragment : MYBaseFragment<FragmentPrepoCityBinding, PerpoVm>(),
         AppStore.currentPca = item
         RegionStore.loadCurrentPca()
         binding.text.text = item.nameEx
-    }
-
-    fun onClickLocation(v: View) = requestLocation()
-
-    fun onClickCalibrate(v: View) = requestLocation()
-
-    fun onClickBackLocation(v: View) = requestLocation()
-
-    // A granted permission starts no fix: none is delivered on this host.
-    private fun requestLocation() {
-        LocationPermissionManager.instance.requestPermissions(requireActivity(),
-            { ToastUtils.show(this, "获取权限失败") },
-            { ToastUtils.show(this, "开始刷新...") })
     }
 }

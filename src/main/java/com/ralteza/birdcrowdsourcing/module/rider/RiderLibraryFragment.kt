@@ -109,10 +109,12 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
                 }
             }
         } else {
-            // 跨天班次的结束时间：次日的 end（凌晨时为当天的 end）
+            // 跨天班次的结束时间：次日 05:00
             val endDay = Calendar.getInstance()
             endDay.time = end
             if (current.after(start)) endDay.add(Calendar.DATE, 1)
+            endDay.set(Calendar.HOUR_OF_DAY, 5)
+            endDay.set(Calendar.MINUTE, 0)
             endDay.set(Calendar.SECOND, 0)
             endDay.set(Calendar.MILLISECOND, 0)
             val targetEnd = endDay.time
@@ -384,7 +386,12 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
             super.onBindViewHolder(holder, position)
             val binding = holder.binding as ItemCarBinding
             val bean = getItem(position) as AddBean
-            binding.goCurInfo.setOnClickListener { IntentExtrasBuilder(fragment).put("add_bean", bean).startFragment(CarDetailFragment::class.java); fragment.needRefresh = true }
+            binding.goCurInfo.setOnClickListener {
+                val builder = IntentExtrasBuilder(fragment)
+                builder.put("add_bean", bean)
+                builder.startFragment(CarDetailFragment::class.java)
+                fragment.needRefresh = true
+            }
         }
     }
 

@@ -34,9 +34,7 @@ class SearchCityFragment : MYBaseFragment<FragmentSearchCityBinding, SearchVm>()
 
     override fun onItemChildClick(itemView: View, view: View, item: PcaCode) {
         if (viewModel.isManage) {
-            val saved = AppStore.savedCities
-            // a city already saved is not added twice
-            if (saved.none { it.code == item.code }) AppStore.saveCityList(saved + item)
+            AppStore.addCity(item)
         } else {
             AppStore.currentPca = item
             RegionStore.loadCurrentPca()
