@@ -10,6 +10,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.lang.ref.WeakReference;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.Vector;
 
 public final class AnrReporter {
@@ -52,6 +53,12 @@ public final class AnrReporter {
     }
 
     private static String readAnrTrace(Vector<Listener> vector) {
+        // Each scan starts afresh, so a match or lines from an earlier call are not reported again.
+        matched = false;
+        matchedListener = null;
+        linesAfterMatch = 0;
+        traceIndex = 0;
+        Arrays.fill(traceLines, null);
         FileInputStream fileInputStream = null;
         TraceReader traceReader = null;
         try {
@@ -106,8 +113,8 @@ public final class AnrReporter {
                             break;
                         }
                         // Until a match, each line is tested against every listener and the first
-                        // matching listener wins. These flags and the index are static and carry
-                        // over between calls, and nothing here resets them.
+                        // matching listener wins. These flags and the index are static and are
+                        // reset at the start of each scan.
                         if (!matched) {
                             for (Listener listener : vector) {
                                 matched = ListenerRegistry.matches(trim, listener.getMatchKeys());
@@ -175,7 +182,9 @@ public final class AnrReporter {
         }
         String content = new StringBuffer().append(deviceInfo).append(",\"timestamp\":\"").append(time)
                 .append("\",\"et\":\"").append(eventType).append("\",\"classname\":\"").append(className)
-                .append("\",\"detail\":\"").append(detail).append("\"").toString();
+                .append("\",\"detail\":\"")
+                .append(detail == null ? null : detail.replace("\\", "\\\\").replace("\"", "\\\""))
+                .append("\"").toString();
         if (content != null && !"".equals(content)) {
             String key = null;
             byte[] digest;
@@ -305,20 +314,24 @@ public final class AnrReporter {
     }
 
     public static void scheduleAnrLogTask(Context context) {
-        if (hKeyCache == null || hKeyCache.get() == null) {
-            hKeyCache = new WeakReference<>(new TimedCache(context, 3600000, "hKey", new KeyProvider(context)));
+        // The strong local keeps the new cache alive until the task holds it.
+        AppInfo appInfo = hKeyCache == null ? null : hKeyCache.get();
+        if (appInfo == null) {
+            appInfo = new TimedCache(context, 3600000, "hKey", new KeyProvider(context));
+            hKeyCache = new WeakReference<>(appInfo);
         }
-        AppInfo appInfo = hKeyCache.get();
         Vector<Listener> vector = ListenerRegistry.listeners;
         // The "d" type matches the log type saveLog uses for ANR events (type 2).
         com.amap.api.col.jmsl.o_2.d.a(new CacheTask(context, appInfo, "d"));
     }
 
     public static void scheduleErrorLogTask(Context context) {
-        if (gKeyCache == null || gKeyCache.get() == null) {
-            gKeyCache = new WeakReference<>(new TimedCache(context, 3600000, "gKey", new KeyProvider(context)));
+        // The strong local keeps the new cache alive until the task holds it.
+        AppInfo appInfo = gKeyCache == null ? null : gKeyCache.get();
+        if (appInfo == null) {
+            appInfo = new TimedCache(context, 3600000, "gKey", new KeyProvider(context));
+            gKeyCache = new WeakReference<>(appInfo);
         }
-        AppInfo appInfo = gKeyCache.get();
         Vector<Listener> vector = ListenerRegistry.listeners;
         // The "b" type matches the log type saveLog uses for event type 1.
         com.amap.api.col.jmsl.o_2.d.a(new CacheTask(context, appInfo, "b"));

@@ -50,10 +50,10 @@ class AnrReporterTest {
     fun saveLogWritesTheRecordOnlyForKnownEventTypes() {
         val tm = app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         shadowOf(tm).setSimOperator("46001")
-        AnrReporter.saveLog(app, listener, 2, "ANR", "first\nsecond")
+        AnrReporter.saveLog(app, listener, 2, "ANR", "\"main\" prio=5\nsecond")
         val record = File(logDir, "d").readText()
         listOf("\"sim\":\"46001\"", "\"sdkversion\":\"9.1\"", "\"product\":\"map\"", "\"ed\":\"ed7\"",
-            "\"et\":\"2\"", "\"classname\":\"ANR\"", "\"detail\":\"first<br/>second\"")
+            "\"et\":\"2\"", "\"classname\":\"ANR\"", "\"detail\":\"\\\"main\\\" prio=5<br/>second\"")
             .forEach { assertTrue(it, record.contains(it)) }
 
         AnrReporter.saveLog(app, listener, 7, "ANR", "other")

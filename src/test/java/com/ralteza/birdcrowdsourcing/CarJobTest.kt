@@ -13,6 +13,7 @@ import com.ralteza.birdcrowdsourcing.data.bean.AddBean
 import com.ralteza.birdcrowdsourcing.databinding.DialogTypeLayoutBinding
 import com.ralteza.birdcrowdsourcing.module.car.CarPageFragment
 import com.ralteza.birdcrowdsourcing.module.car.car_detail.CarDetailFragment
+import com.ralteza.birdcrowdsourcing.module.car.car_detail.SaveCarAction
 import com.ralteza.birdcrowdsourcing.module.car.protect.CarProtectFragment
 import com.ralteza.birdcrowdsourcing.module.dialog.SelectDateDialog
 import com.ralteza.birdcrowdsourcing.module.home_page.HomePageFragment
@@ -88,21 +89,21 @@ class CarJobTest {
         detail.binding.addNumber.setText("京A1")
         detail.binding.carMile.setText("120")
         pickDate(detail, detail.binding.addBuyTime.parent as View, 2024, 1, 15)
-        assertEquals("2024年1月15日", detail.binding.addBuyTime.text.toString())
+        assertEquals("2024年01月15日", detail.binding.addBuyTime.text.toString())
         pickDate(detail, detail.binding.protectTime.parent as View, 2024, 12, 1)
-        assertEquals("2024年12月1日", detail.binding.protectTime.text.toString())
+        assertEquals("2024年12月01日", detail.binding.protectTime.text.toString())
         click(detail.binding.root, detail.getString(R.string.save))
         assertTrue(host.isFinishing)
 
         val saved = LitePal.findAll(AddBean::class.java).single()
-        assertEquals(listOf("雅迪", "京A1", "2024年1月15日", "120", "2024年12月1日"),
+        assertEquals(listOf("雅迪", "京A1", "2024年01月15日", "120", "2024年12月01日"),
             listOf(saved.car_title, saved.car_number, saved.buy_time, saved.mileage, saved.cur_time))
         home.pause().resume()
         idle()
         val months = ChronoUnit.MONTHS.between(LocalDate.of(2024, 1, 15), LocalDate.now())
         assertEquals(View.VISIBLE, carPage.binding.noEmpty.visibility)
         assertEquals("雅迪$months", (carPage.binding.noEmpty.getChildAt(0) as TextView).text.toString())
-        assertTrue(allTexts(carPage.binding.root).containsAll(listOf("京A1", "120", "2024年12月1日")))
+        assertTrue(allTexts(carPage.binding.root).containsAll(listOf("京A1", "120", "2024年12月01日")))
     }
 
     @Test
@@ -145,13 +146,14 @@ class CarJobTest {
         val list = carPage.binding.recyclerView
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.getChildAt(0)
-        assertTrue(allTexts(row).containsAll(listOf("故障维修", "2024年6月8日", "换刹车片")))
-        assertEquals("2024年6月8日", carPage.viewModel.curTime.value) // the record's date on the main card
+        assertTrue(allTexts(row).containsAll(listOf("故障维修", "2024年06月08日", "换刹车片")))
+        assertEquals("2024年06月08日", carPage.viewModel.curTime.value) // the record's date on the main card
         row.findViewById<View>(R.id.delete)!!.performClick()
         idle()
         assertEquals(listOf(1L), LitePal.findAll(AddBean::class.java).map { it.id })
         // the last record gone: its row and the date it gave the main card go too
         assertEquals(View.GONE, carPage.binding.listMore.visibility)
+        awaitMain { list.adapter!!.itemCount == 0 } // the list adapter diffs off the main thread
         assertEquals("2024年3月1日", carPage.viewModel.curTime.value)
     }
 
@@ -163,6 +165,9 @@ class CarJobTest {
         click(detail.binding.root, detail.getString(R.string.save))
         assertEquals("", ShadowToast.getTextOfLatestToast())
         assertFalse(host.isFinishing)
+        SaveCarAction(detail)() // the save action itself keeps the page open on an empty brand
+        assertEquals("请输入车辆品牌", ShadowToast.getTextOfLatestToast())
+        assertFalse(host.isFinishing)
         assertTrue(LitePal.findAll(AddBean::class.java).isEmpty())
 
         pickDate(detail, detail.binding.addBuyTime.parent as View, 2024, 5, 10)
@@ -170,7 +175,7 @@ class CarJobTest {
         assertEquals("维护时间不能早于购买时间", ShadowToast.getTextOfLatestToast())
         assertEquals("", detail.binding.protectTime.text.toString())
         pickDate(detail, detail.binding.protectTime.parent as View, 2024, 5, 11)
-        assertEquals("2024年5月11日", detail.binding.protectTime.text.toString())
+        assertEquals("2024年05月11日", detail.binding.protectTime.text.toString())
     }
 
     /** No buy date picked: the 请选择 text is not a date, the maintenance date is taken, the car page still shows. */
@@ -181,7 +186,7 @@ class CarJobTest {
         val (_, detail) = opened(home.get(), CarDetailFragment::class.java)
         detail.binding.addName.setText("小牛")
         pickDate(detail, detail.binding.protectTime.parent as View, 2024, 2, 29)
-        assertEquals("2024年2月29日", detail.binding.protectTime.text.toString())
+        assertEquals("2024年02月29日", detail.binding.protectTime.text.toString())
         click(detail.binding.root, detail.getString(R.string.save))
         home.pause().resume()
         idle()

@@ -176,6 +176,28 @@ class RiderJobTest {
     }
 
     @Test
+    fun theCountdownComesBackForTheNextShiftAndStopsWhenThePageGoes() {
+        ClockBean(0, "09:00:00", "18:00:00", week, "2", "1").save()
+        clockAt(17, 59)
+        val home = libraryTab()
+        val page = page(home.get())
+        assertCountdown("00:01:00", page)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)) // the shift ends
+        clockAt(8, 59)
+        home.pause().resume()
+        idle()
+        assertEquals(View.GONE, page.binding.time.visibility)
+        clockAt(10)
+        home.pause().resume()
+        idle()
+        assertEquals(View.VISIBLE, page.binding.time.visibility)
+        assertCountdown("08:00:00", page)
+        home.get().binding.tabhost.currentTab = 3 // leaving the tab cancels its countdown
+        idle()
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime) // no tick left queued
+    }
+
+    @Test
     fun aScheduleFilledInOnTheDetailPageIsSavedAndShownInTheLibrary() {
         clockAt(10)
         val home = libraryTab()

@@ -138,14 +138,14 @@ class FragmentCarPageBindingImpl private constructor(
                 val viewModelCarMonthGet = viewModelCarMonth?.value
                 // Title text is built from the car title followed by the month value
                 subViewModelCarMonthGetComRaltezaBirdcrowdsourcingModuleComBaseJava =
-                    viewModelCarTitle?.value + viewModelCarMonthGet
+                    (viewModelCarTitle?.value ?: "") + (viewModelCarMonthGet ?: "")
             }
             if ((dirtyFlags and 0xd0L) != 0L) {
                 val viewModelMileage = viewModel?.mileage
                 updateLiveDataRegistration(4, viewModelMileage)
 
                 javaLangStringViewModelMileageGetComRaltezaBirdcrowdsourcingModuleComBaseJava =
-                    viewModelMileage?.value + ""
+                    viewModelMileage?.value ?: ""
             }
         }
         if ((dirtyFlags and 0x80L) != 0L) {

@@ -202,7 +202,7 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
             SimpleDateFormat("HH:mm:ss", Locale.getDefault())
             val startHour = start.get(Calendar.HOUR_OF_DAY)
             // one option per hour between start and end, at least one
-            val count = (end.get(Calendar.HOUR_OF_DAY) - startHour).coerceAtLeast(0) + 1
+            val count = (end.get(Calendar.HOUR_OF_DAY) - startHour).coerceAtLeast(1)
             for (hour in 1..count) {
               intervals.add(hour.toString())
             }

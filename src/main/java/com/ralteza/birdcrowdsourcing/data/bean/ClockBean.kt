@@ -19,6 +19,6 @@ data class ClockBean(
     var clock_on: String = ""//关闭与开启
 ): LitePalSupport(), Parcelable {
     override fun toString(): String {
-        return "AddBean(id=$id, startTime='$startTime', endTime='$endTime', time='$time', sometime='$sometime',select=`$select`, clock_on=`$clock_on`})"
+        return "ClockBean(id=$id, startTime='$startTime', endTime='$endTime', time='$time', sometime='$sometime', select='$select', clock_on='$clock_on')"
     }
 }

@@ -122,7 +122,8 @@ class CarPageFragment :
     }
 
     fun refreshRecordList() {
-        if (LitePal.findAll(AddBean::class.java).size > 1) {
+        // With only the main car left the list is submitted empty, so a deleted row goes too.
+        if (LitePal.findAll(AddBean::class.java).size > 0) {
             val list = ArrayList<AddBean>()
             LitePal.findAll(AddBean::class.java)
                 .filter { it.id.toInt() != 1 }

@@ -1,6 +1,6 @@
 package com.ralteza.birdcrowdsourcing.module.data
 
 suspend fun onUpdateResultCallback(rowsAffected: Int, onSuccess: () -> Unit) {
-    // onSuccess runs for every rowsAffected value, including zero.
-    onSuccess()
+    // Only an update that changed a row runs onSuccess.
+    if (rowsAffected > 0) onSuccess()
 }

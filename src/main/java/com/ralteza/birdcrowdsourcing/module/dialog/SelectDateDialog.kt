@@ -30,7 +30,7 @@ class SelectDateDialog(val title: String, val onConfirmListener: (String) -> Uni
         // Updated on every wheel change, not only on confirm.
         binding.date.setOnDateSelectedListener { year, month, day ->
             defaultDate =
-                "${year}年${month}月${day}日"
+                "${year}年${if (month < 10) "0$month" else month}月${if (day < 10) "0$day" else day}日"
         }
     }
 

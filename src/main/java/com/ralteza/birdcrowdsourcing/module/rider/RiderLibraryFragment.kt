@@ -37,6 +37,9 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
 
     private var countingDown = false
 
+    /** The timer now running for this view, cancelled when the view goes. */
+    private var timer: CountDownTimer? = null
+
     /** Set when a page opened from here may change the data; onResume reloads anyway. */
     var needRefresh = false
 
@@ -88,7 +91,7 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
                 current.before(start) -> {
                     // Before the shift starts, nothing is shown; when this timer ends,
                     // startCountdown runs again and now falls into the in-shift branch.
-                    object : CountDownTimer(start.time - current.time, 1000) {
+                    timer = object : CountDownTimer(start.time - current.time, 1000) {
                         override fun onTick(millisUntilFinished: Long) {}
 
                         override fun onFinish() {
@@ -100,7 +103,7 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
                     countingDown = true
                     // Example: end 18:00, now 09:30 gives 30,600,000 ms, shown as 08:30:00.
                     val millis = abs(end.time - current.time)
-                    ShiftCountdownTimer(millis, hourTv, minTv, secTv, bean, this).start()
+                    timer = ShiftCountdownTimer(millis, hourTv, minTv, secTv, bean, this).start()
                 }
                 else -> {
                     hourTv.text = "00"
@@ -121,7 +124,7 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
 
             when {
                 current.before(start) && current.after(targetEnd) -> {
-                    object : CountDownTimer(start.time - current.time, 1000) {
+                    timer = object : CountDownTimer(start.time - current.time, 1000) {
                         override fun onTick(millisUntilFinished: Long) {}
 
                         override fun onFinish() {
@@ -134,7 +137,7 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
                     // Example: now 23:00 and targetEnd 05:00 the next day give 21,600,000 ms,
                     // shown as 06:00:00.
                     val millis = abs(targetEnd.time - current.time)
-                    OvernightShiftCountdownTimer(millis, hourTv, minTv, secTv, bean, this).start()
+                    timer = OvernightShiftCountdownTimer(millis, hourTv, minTv, secTv, bean, this).start()
                 }
                 else -> {
                     hourTv.text = "00"
@@ -203,6 +206,8 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
 
         override fun onFinish() {
             fragment.javaClass
+            // the shift is over: the next refreshRemind may start a new countdown
+            fragment.countingDown = false
         }
     }
 
@@ -254,6 +259,8 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
 
         override fun onFinish() {
             fragment.javaClass
+            // the shift is over: the next refreshRemind may start a new countdown
+            fragment.countingDown = false
         }
     }
 
@@ -279,12 +286,19 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
             addAll(LitePal.findAll(AddBean::class.java))
         }
         refreshVisibility()
-        // showBackAd becomes true once openKnowledgePage has run.
+        // showBackAd becomes true once openKnowledgePage has run, and is cleared once the ad shows.
         if (showBackAd) {
+            showBackAd = false
             showRewardAd("back_to_rider_page_inter_ad") {
 
             }
         }
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        countingDown = false
+        super.onDestroyView()
     }
 
     private fun refreshRemind() {
@@ -318,6 +332,7 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
                         binding.time.visibility = View.GONE
                     } else {
                         binding.tvRemind.text = "现在是上班时间，骑行注意安全"
+                        binding.time.visibility = View.VISIBLE
                         startCountdown(bean, binding.tvHour, binding.tvMin, binding.tvSec)
                     }
                 } else {
@@ -328,6 +343,7 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
                         binding.time.visibility = View.GONE
                     } else {
                         binding.tvRemind.text = "现在是上班时间，骑行注意安全"
+                        binding.time.visibility = View.VISIBLE
                         startCountdown(bean, binding.tvHour, binding.tvMin, binding.tvSec)
                     }
                 }

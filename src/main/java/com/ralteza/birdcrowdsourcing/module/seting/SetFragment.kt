@@ -47,7 +47,7 @@ class SetFragment : MYBaseFragment<FragmentSetBinding, SetVm>() {
                 // reads the latest state of the input field.
                 action = { binding: DialogGetAddressBinding, dialog  ->
                     val isSetInformation =Ref.BooleanRef()
-                    vm.addressTextData.observe(requireActivity()) {
+                    vm.addressTextData.observe(viewLifecycleOwner) {
                       // Skips empty text and the literal "null" so the placeholder stays when no
                       // city has been picked.
                       text-> if (text !="null"&& !text.isNullOrEmpty()) {

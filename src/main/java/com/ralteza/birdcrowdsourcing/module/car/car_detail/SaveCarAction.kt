@@ -29,6 +29,7 @@ class SaveCarAction(private val carDetailFragment: CarDetailFragment) : () -> Un
         } else {
             if (carDetailFragment.binding.addName.text.isEmpty()) {
                 ToastUtils.show("请输入车辆品牌")
+                return
             } else {
                 AddBean(
                     car_title = carDetailFragment.binding.addName.text.toString(),
@@ -42,8 +43,8 @@ class SaveCarAction(private val carDetailFragment: CarDetailFragment) : () -> Un
                 ).save()
             }
         }
-        // Reached on every branch, including the empty-brand toast, so the screen always closes
-        // with result 0.
+        // Reached after a save or an edit, so the screen closes with result 0; the empty-brand toast
+        // returns first and keeps the screen open.
         val activity = carDetailFragment.activity
         if (activity != null && !activity.isFinishing) {
             activity.setResult(0)

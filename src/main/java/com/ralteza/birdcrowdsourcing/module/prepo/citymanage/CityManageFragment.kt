@@ -44,7 +44,7 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>() 
 
         // An empty or null list keeps the old rows, but delete mode is still switched off on every
         // emission.
-        viewModel.cityList.observe(requireActivity(), {
+        viewModel.cityList.observe(viewLifecycleOwner, {
             if (!it.isNullOrEmpty()) {
                 // The adapter is attached only once the first non-empty list arrives.
                 if (binding.recyclerViewCity.adapter == null) {
@@ -59,16 +59,16 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>() 
 
         })
 
-        permissionHelper?.permissionResult?.observe(requireActivity()) {
+        permissionHelper?.permissionResult?.observe(viewLifecycleOwner) {
 
 
             // A null result counts as a failed location lookup.
             ToastUtils.show(this, if (it == null) "获取位置失败" else "获取位置成功")
 
             viewModel.cityList.value?.let { list ->
-                // 更新第一个 isLocal=true 项
+                // 更新第一个 isLocal=true 项; a failed lookup leaves it as it was
                 val first = list.firstOrNull { item -> item.isLocal() }
-                first?.apply {
+                if (it != null) first?.apply {
                     code = it?.r
                     suffix = "·${it?.o}·${it?.n}"
                     name = it?.p.toString()

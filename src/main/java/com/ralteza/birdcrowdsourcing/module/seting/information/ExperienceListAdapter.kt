@@ -20,7 +20,7 @@ class ExperienceListAdapter(
     override fun getLayoutId(): Int { return R.layout.item_list }
 
     /**
-     * After the base bind, only position 0 is recolored red here.
+     * After the base bind, position 0 is recolored red and any other row gets the usual colour back.
      */
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
@@ -28,6 +28,8 @@ class ExperienceListAdapter(
         position.let { pos ->
             if (pos == 0) {
                 binding.content.setTextColor(Color.parseColor("#EB4242"))
+            } else {
+                binding.content.setTextColor(binding.root.context.getColor(R.color.text_main))
             }
         }
     }

@@ -60,7 +60,7 @@ class ImageBatchCallback(
                     }
 
                     // After a failed copy, the stored path and the shown image stay as they were.
-                    coroutineTask2.onError {}
+                    coroutineTask2.onError { LogUtils.error(it) }
                 }
             }
             coroutineTask.onError { LogUtils.error(it) }

@@ -78,8 +78,9 @@ class ImagePickCallback(
                         }
                     }
                 }
-                // Copy failures are dropped here. Only failures to resolve the path are reported.
+                // Copy failures are logged, as failures to resolve the path are.
                 saveSdcardUri.onError { throwable ->
+                    LogUtils.error(throwable)
                 }
             }
             srcUri.onError { throwable ->

@@ -131,9 +131,12 @@ class InformationFragment : MYBaseFragment<FragmentInformationBinding, Informati
                 && fragment.viewModel.imagePath != ""
                 && fragment.viewModel.wechatImagePath != ""
             ) {
-                // Only this branch changes the button; nothing here restores the earlier style.
+                // A complete form turns the button blue; otherwise it goes back to the greyed style.
                 fragment.binding.confirm.setBackgroundResource(R.drawable.bg_all_blue_5)
                 fragment.binding.confirm.setTextColor(Color.parseColor("#FFFFFF"))
+            } else {
+                fragment.binding.confirm.setBackgroundResource(R.drawable.bg_grey_5)
+                fragment.binding.confirm.setTextColor(fragment.resources.getColor(R.color.text_grey))
             }
         }
     }
