@@ -322,7 +322,7 @@ public final class AnrReporter {
         }
         Vector<Listener> vector = ListenerRegistry.listeners;
         // The "d" type matches the log type saveLog uses for ANR events (type 2).
-        com.amap.api.col.jmsl.o_2.d.a(new CacheTask(context, appInfo, "d"));
+        com.amap.api.col.jmsl.TaskRunner.Background.execute(new CacheTask(context, appInfo, "d"));
     }
 
     public static void scheduleErrorLogTask(Context context) {
@@ -334,6 +334,6 @@ public final class AnrReporter {
         }
         Vector<Listener> vector = ListenerRegistry.listeners;
         // The "b" type matches the log type saveLog uses for event type 1.
-        com.amap.api.col.jmsl.o_2.d.a(new CacheTask(context, appInfo, "b"));
+        com.amap.api.col.jmsl.TaskRunner.Background.execute(new CacheTask(context, appInfo, "b"));
     }
 }
