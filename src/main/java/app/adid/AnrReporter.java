@@ -24,8 +24,8 @@ public final class AnrReporter {
     /* Ring buffer holding the last ten lines of the main thread trace. */
     public static final String[] traceLines = new String[10];
     public static Listener matchedListener;
-    public static WeakReference<AppInfo> hKeyCache;
-    public static WeakReference<AppInfo> gKeyCache;
+    public static WeakReference<AppInfo> anrLogKeyCache;
+    public static WeakReference<AppInfo> errorLogKeyCache;
 
     public static void checkAnr(Context context) {
         Vector<Listener> vector = ListenerRegistry.listeners;
@@ -315,10 +315,10 @@ public final class AnrReporter {
 
     public static void scheduleAnrLogTask(Context context) {
         // The strong local keeps the new cache alive until the task holds it.
-        AppInfo appInfo = hKeyCache == null ? null : hKeyCache.get();
+        AppInfo appInfo = anrLogKeyCache == null ? null : anrLogKeyCache.get();
         if (appInfo == null) {
             appInfo = new TimedCache(context, 3600000, "hKey", new KeyProvider(context));
-            hKeyCache = new WeakReference<>(appInfo);
+            anrLogKeyCache = new WeakReference<>(appInfo);
         }
         Vector<Listener> vector = ListenerRegistry.listeners;
         // The "d" type matches the log type saveLog uses for ANR events (type 2).
@@ -327,10 +327,10 @@ public final class AnrReporter {
 
     public static void scheduleErrorLogTask(Context context) {
         // The strong local keeps the new cache alive until the task holds it.
-        AppInfo appInfo = gKeyCache == null ? null : gKeyCache.get();
+        AppInfo appInfo = errorLogKeyCache == null ? null : errorLogKeyCache.get();
         if (appInfo == null) {
             appInfo = new TimedCache(context, 3600000, "gKey", new KeyProvider(context));
-            gKeyCache = new WeakReference<>(appInfo);
+            errorLogKeyCache = new WeakReference<>(appInfo);
         }
         Vector<Listener> vector = ListenerRegistry.listeners;
         // The "b" type matches the log type saveLog uses for event type 1.
