@@ -28,7 +28,6 @@ public final class AnrReporter {
     public static WeakReference<AppInfo> errorLogKeyCache;
 
     public static void checkAnr(Context context) {
-        Vector<Listener> vector = ListenerRegistry.listeners;
         Vector<Listener> vector2 = null;
         try {
             // The listener vector is read while holding the main looper's monitor, and again
@@ -210,16 +209,13 @@ public final class AnrReporter {
             // Event type 1 logs as "b", 2 as "d" and 0 as "c". Any other type returns without
             // writing.
             if (eventType == 1) {
-                Vector<Listener> vector = ListenerRegistry.listeners;
                 logType = "b";
             } else if (eventType == 2) {
-                Vector<Listener> vector = ListenerRegistry.listeners;
                 logType = "d";
             } else {
                 if (eventType != 0) {
                     return;
                 }
-                Vector<Listener> vector = ListenerRegistry.listeners;
                 logType = "c";
             }
             LogConfig config = LogConfigFactory.create();
@@ -320,7 +316,6 @@ public final class AnrReporter {
             appInfo = new TimedCache(context, 3600000, "hKey", new KeyProvider(context));
             anrLogKeyCache = new WeakReference<>(appInfo);
         }
-        Vector<Listener> vector = ListenerRegistry.listeners;
         // The "d" type matches the log type saveLog uses for ANR events (type 2).
         com.amap.api.col.jmsl.TaskRunner.Background.execute(new CacheTask(context, appInfo, "d"));
     }
@@ -332,7 +327,6 @@ public final class AnrReporter {
             appInfo = new TimedCache(context, 3600000, "gKey", new KeyProvider(context));
             errorLogKeyCache = new WeakReference<>(appInfo);
         }
-        Vector<Listener> vector = ListenerRegistry.listeners;
         // The "b" type matches the log type saveLog uses for event type 1.
         com.amap.api.col.jmsl.TaskRunner.Background.execute(new CacheTask(context, appInfo, "b"));
     }
