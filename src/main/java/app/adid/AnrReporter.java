@@ -28,19 +28,19 @@ public final class AnrReporter {
     public static WeakReference<AppInfo> errorLogKeyCache;
 
     public static void checkAnr(Context context) {
-        Vector<Listener> vector2 = null;
+        Vector<Listener> listeners = null;
         try {
             // The listener vector is read while holding the main looper's monitor, and again
             // without it if that fails.
             synchronized (Looper.getMainLooper()) {
-                vector2 = ListenerRegistry.listeners;
+                listeners = ListenerRegistry.listeners;
             }
         } catch (Throwable th) {
             th.printStackTrace();
-            vector2 = ListenerRegistry.listeners;
+            listeners = ListenerRegistry.listeners;
         }
-        if (vector2 != null && vector2.size() != 0) {
-            String trace = readAnrTrace(vector2);
+        if (listeners != null && listeners.size() != 0) {
+            String trace = readAnrTrace(listeners);
             if (trace != null && !"".equals(trace)) {
                 // Only the listener that matched the trace receives the report.
                 Listener listener = matchedListener;
@@ -51,7 +51,7 @@ public final class AnrReporter {
         }
     }
 
-    private static String readAnrTrace(Vector<Listener> vector) {
+    private static String readAnrTrace(Vector<Listener> listeners) {
         // Each scan starts afresh, so a match or lines from an earlier call are not reported again.
         matched = false;
         matchedListener = null;
@@ -70,53 +70,50 @@ public final class AnrReporter {
             // available() gives the bytes left to read, so anything past 1024000 is skipped and
             // only the file's tail is read; a 1500000 byte file skips 476000 bytes.
             if (available > 1024000) {
-                fileInputStream.skip((long) (available - 1024000));
+                fileInputStream.skip(available - 1024000);
             }
             traceReader = new TraceReader(fileInputStream, DiskCache.CHARSET);
             try {
-                boolean z = false;
+                boolean inMainThread = false;
                 while (true) {
                     // This loop ends only by break or by an exception from the reader, such as the
                     // EOFException caught below.
-                    String trim = traceReader.readLine().trim();
+                    String line = traceReader.readLine().trim();
                     // Lines read by the inner loop are not trimmed, so the "main" header must
                     // start at column zero to be found.
-                    if (trim.contains("pid")) {
+                    if (line.contains("pid")) {
                         // skip forward to the main thread's stack
-                        while (!trim.startsWith("\"main\"")) {
-                            trim = traceReader.readLine();
+                        while (!line.startsWith("\"main\"")) {
+                            line = traceReader.readLine();
                         }
-                        z = true;
+                        inMainThread = true;
                     }
                     // A blank line after the main thread header ends that thread's stack.
-                    if (trim.equals("") && z) {
+                    if (line.equals("") && inMainThread) {
                         break;
-                    } else if (z) {
+                    } else if (inMainThread) {
                         try {
                             // The index wraps before the write, so it stays between 1 and 10
                             // afterwards and the ten slots keep the latest ten lines.
                             if (traceIndex > 9) {
                                 traceIndex = 0;
                             }
-                            String[] strArr = traceLines;
-                            int i = traceIndex;
-                            strArr[i] = trim;
-                            traceIndex = i + 1;
+                            traceLines[traceIndex] = line;
+                            traceIndex++;
                         } catch (Throwable th) {
                             ErrorLogger.log("alg", "aDa", th);
                         }
                         // The check comes before the increment, so the scan stops on the sixth
                         // line after the matching one, and that line is still stored.
-                        int count = linesAfterMatch;
-                        if (count == 5) {
+                        if (linesAfterMatch == 5) {
                             break;
                         }
                         // Until a match, each line is tested against every listener and the first
                         // matching listener wins. These flags and the index are static and are
                         // reset at the start of each scan.
                         if (!matched) {
-                            for (Listener listener : vector) {
-                                matched = ListenerRegistry.matches(trim, listener.getMatchKeys());
+                            for (Listener listener : listeners) {
+                                matched = ListenerRegistry.matches(line, listener.getMatchKeys());
                                 if (matched) {
                                     matchedListener = listener;
                                     break;
@@ -124,13 +121,13 @@ public final class AnrReporter {
                             }
                             continue;
                         }
-                        linesAfterMatch = count + 1;
+                        linesAfterMatch++;
                     }
                 }
-            } catch (EOFException e2) {
+            } catch (EOFException e) {
                 // the end of the file ends the scan
             }
-        } catch (FileNotFoundException e3) {
+        } catch (FileNotFoundException e) {
             // no readable trace file
         } catch (Throwable th) {
             ErrorLogger.log("alg", "getA", th);
@@ -155,13 +152,11 @@ public final class AnrReporter {
             try {
                 // Slots are joined oldest first with no separator. With traceIndex 3, slots 3 to 9
                 // come before slots 0 to 2. A slot never written appends "null".
-                int i2 = traceIndex;
-                while (i2 < 10 && i2 <= 9) {
-                    sb.append(traceLines[i2]);
-                    i2++;
+                for (int i = traceIndex; i < 10; i++) {
+                    sb.append(traceLines[i]);
                 }
-                for (int i3 = 0; i3 < traceIndex; i3++) {
-                    sb.append(traceLines[i3]);
+                for (int i = 0; i < traceIndex; i++) {
+                    sb.append(traceLines[i]);
                 }
             } catch (Throwable th5) {
                 ErrorLogger.log("alg", "gLI", th5);
