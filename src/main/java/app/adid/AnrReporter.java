@@ -35,8 +35,8 @@ public final class AnrReporter {
             synchronized (Looper.getMainLooper()) {
                 listeners = ListenerRegistry.listeners;
             }
-        } catch (Throwable th) {
-            th.printStackTrace();
+        } catch (Throwable t) {
+            t.printStackTrace();
             listeners = ListenerRegistry.listeners;
         }
         if (listeners != null && listeners.size() != 0) {
@@ -100,8 +100,8 @@ public final class AnrReporter {
                             }
                             traceLines[traceIndex] = line;
                             traceIndex++;
-                        } catch (Throwable th) {
-                            ErrorLogger.log("alg", "aDa", th);
+                        } catch (Throwable t) {
+                            ErrorLogger.log("alg", "aDa", t);
                         }
                         // The check comes before the increment, so the scan stops on the sixth
                         // line after the matching one, and that line is still stored.
@@ -129,21 +129,21 @@ public final class AnrReporter {
             }
         } catch (FileNotFoundException e) {
             // no readable trace file
-        } catch (Throwable th) {
-            ErrorLogger.log("alg", "getA", th);
+        } catch (Throwable t) {
+            ErrorLogger.log("alg", "getA", t);
         } finally {
             if (traceReader != null) {
                 try {
                     traceReader.close();
-                } catch (Throwable th3) {
-                    ErrorLogger.log("alg", "getA", th3);
+                } catch (Throwable t) {
+                    ErrorLogger.log("alg", "getA", t);
                 }
             }
             if (fileInputStream != null) {
                 try {
                     fileInputStream.close();
-                } catch (Throwable th4) {
-                    ErrorLogger.log("alg", "getA", th4);
+                } catch (Throwable t) {
+                    ErrorLogger.log("alg", "getA", t);
                 }
             }
         }
@@ -158,8 +158,8 @@ public final class AnrReporter {
                 for (int i = 0; i < traceIndex; i++) {
                     sb.append(traceLines[i]);
                 }
-            } catch (Throwable th5) {
-                ErrorLogger.log("alg", "gLI", th5);
+            } catch (Throwable t) {
+                ErrorLogger.log("alg", "gLI", t);
             }
             return sb.toString();
         }
@@ -171,8 +171,8 @@ public final class AnrReporter {
         String deviceInfo = buildDeviceInfo(context, listener);
         try {
             DeviceState.refresh(context);
-        } catch (Throwable th) {
-            th.printStackTrace();
+        } catch (Throwable t) {
+            t.printStackTrace();
         }
         String content = new StringBuffer().append(deviceInfo).append(",\"timestamp\":\"").append(time)
                 .append("\",\"et\":\"").append(eventType).append("\",\"classname\":\"").append(className)
@@ -187,18 +187,18 @@ public final class AnrReporter {
                 digest = null;
             } else {
                 try {
-                    MessageDigest instance = MessageDigest.getInstance(CryptoUtil.getParam("ETUQ1"));
-                    instance.update(CryptoUtil.toBytes(detail));
-                    digest = instance.digest();
-                } catch (Throwable th) {
-                    th.printStackTrace();
+                    MessageDigest messageDigest = MessageDigest.getInstance(CryptoUtil.getParam("ETUQ1"));
+                    messageDigest.update(CryptoUtil.toBytes(detail));
+                    digest = messageDigest.digest();
+                } catch (Throwable t) {
+                    t.printStackTrace();
                     digest = new byte[0];
                 }
             }
             try {
                 key = CryptoUtil.toHex(digest);
-            } catch (Throwable th) {
-                UtilLogger.log("ut", "csb2h", th);
+            } catch (Throwable t) {
+                UtilLogger.log("ut", "csb2h", t);
             }
             String logType;
             // Event type 1 logs as "b", 2 as "d" and 0 as "c". Any other type returns without
@@ -222,7 +222,7 @@ public final class AnrReporter {
             try {
                 // Newlines become "<br/>" before writing, and write failures are dropped.
                 LogWriter.write(key, CryptoUtil.toBytes(content.replaceAll("\n", "<br/>")), config);
-            } catch (Throwable th) {
+            } catch (Throwable t) {
             }
         }
     }
@@ -237,8 +237,8 @@ public final class AnrReporter {
             String sim;
             try {
                 sim = IdUtil.getSim(context);
-            } catch (Throwable th) {
-                th.printStackTrace();
+            } catch (Throwable t) {
+                t.printStackTrace();
                 sim = "";
             }
             sb.append("\"sim\":\"");
@@ -253,8 +253,8 @@ public final class AnrReporter {
             int networkType;
             try {
                 networkType = IdUtil.getNetworkType(context);
-            } catch (Throwable th) {
-                th.printStackTrace();
+            } catch (Throwable t) {
+                t.printStackTrace();
                 networkType = -1;
             }
             sb.append(networkType);
@@ -262,44 +262,44 @@ public final class AnrReporter {
             String networkOperator;
             try {
                 networkOperator = IdUtil.getNetworkOperator(context);
-            } catch (Throwable th2) {
-                th2.printStackTrace();
+            } catch (Throwable t) {
+                t.printStackTrace();
                 networkOperator = "";
             }
             sb.append(networkOperator);
             sb.append("\",\"mnc\":\"");
-            String str = "";
+            String mnc = "";
             // Only below API 29, "mnc" takes characters 3 and 4 of the getSim value when it has at
             // least five; "12345" gives "45". Otherwise it is empty.
             if (Build.VERSION.SDK_INT < 29) {
                 String simOperator;
                 try {
                     simOperator = IdUtil.getSim(context);
-                } catch (Throwable th) {
+                } catch (Throwable t) {
                     simOperator = "";
                 }
                 try {
                     if (simOperator != null) {
                         if (simOperator.length() >= 5) {
-                            str = simOperator.substring(3, 5);
+                            mnc = simOperator.substring(3, 5);
                         }
                     }
-                } catch (Throwable th3) {
-                    th3.printStackTrace();
+                } catch (Throwable t) {
+                    t.printStackTrace();
                 }
             }
-            sb.append(str);
+            sb.append(mnc);
             sb.append("\",\"ant\":\"");
             int antenna = -1;
             try {
                 antenna = IdUtil.getAntenna(context);
-            } catch (Throwable th4) {
-                th4.printStackTrace();
+            } catch (Throwable t) {
+                t.printStackTrace();
             }
             sb.append(antenna);
             sb.append("\"");
-        } catch (Throwable th5) {
-            th5.printStackTrace();
+        } catch (Throwable t) {
+            t.printStackTrace();
         }
         return sb.toString();
     }
