@@ -8,12 +8,12 @@ public final class ResponseParser extends NetworkInfo {
 
     /* Packs the bytes into a zip archive with a single "log" entry. */
     @Override
-    public final byte[] compress(byte[] bArr) {
+    public final byte[] compress(byte[] data) {
         String[] table = CryptoUtil.TABLE;
-        byte[] toByteArray = null;
+        byte[] zipped = null;
         // Null or empty input returns null, not an empty archive.
-        if (bArr == null || bArr.length == 0) {
-            return toByteArray;
+        if (data == null || data.length == 0) {
+            return zipped;
         }
         ByteArrayOutputStream byteArrayOutputStream = null;
         ZipOutputStream zipOutputStream = null;
@@ -21,30 +21,30 @@ public final class ResponseParser extends NetworkInfo {
             byteArrayOutputStream = new ByteArrayOutputStream();
             zipOutputStream = new ZipOutputStream(byteArrayOutputStream);
             zipOutputStream.putNextEntry(new ZipEntry("log"));
-            zipOutputStream.write(bArr);
+            zipOutputStream.write(data);
             zipOutputStream.closeEntry();
             // finish() writes the archive's closing records, so it must run before toByteArray()
             // for the bytes to form a complete zip.
             zipOutputStream.finish();
-            toByteArray = byteArrayOutputStream.toByteArray();
-        } catch (Throwable th) {
-            UtilLogger.log("ut", "zp", th);
+            zipped = byteArrayOutputStream.toByteArray();
+        } catch (Throwable t) {
+            UtilLogger.log("ut", "zp", t);
         } finally {
             if (zipOutputStream != null) {
                 try {
                     zipOutputStream.close();
-                } catch (Throwable th5) {
-                    UtilLogger.log("ut", "zp1", th5);
+                } catch (Throwable t) {
+                    UtilLogger.log("ut", "zp1", t);
                 }
             }
             if (byteArrayOutputStream != null) {
                 try {
                     byteArrayOutputStream.close();
-                } catch (Throwable th6) {
-                    UtilLogger.log("ut", "zp2", th6);
+                } catch (Throwable t) {
+                    UtilLogger.log("ut", "zp2", t);
                 }
             }
         }
-        return toByteArray;
+        return zipped;
     }
 }
