@@ -1,5 +1,5 @@
 // Stand-in for the map SDK's string and byte helpers (app.adid). Its hidden-string lookup decodes
-// nothing: getParam returns no value, and the hidden table is empty.
+// nothing: getParam returns no value.
 package app.adid;
 
 import java.nio.charset.StandardCharsets;
@@ -8,8 +8,6 @@ import java.util.Date;
 import java.util.Locale;
 
 public final class CryptoUtil {
-    public static final String[] TABLE = new String[0];
-
     public static String formatTime(long millis, String pattern) {
         return new SimpleDateFormat(pattern, Locale.US).format(new Date(millis));
     }

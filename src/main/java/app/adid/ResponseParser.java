@@ -9,7 +9,6 @@ public final class ResponseParser extends NetworkInfo {
     /* Packs the bytes into a zip archive with a single "log" entry. */
     @Override
     public final byte[] compress(byte[] data) {
-        String[] table = CryptoUtil.TABLE;
         byte[] zipped = null;
         // Null or empty input returns null, not an empty archive.
         if (data == null || data.length == 0) {
