@@ -4,7 +4,7 @@ package app.adid;
 import android.util.Log;
 
 public final class ErrorLogger {
-    public static void log(String tag, String method, Throwable th) {
-        Log.w(tag, method, th);
+    public static void log(String tag, String method, Throwable t) {
+        Log.w(tag, method, t);
     }
 }

@@ -5,7 +5,7 @@ package app.adid;
 import android.util.Log;
 
 public final class UtilLogger {
-    public static void log(String tag, String method, Throwable th) {
-        Log.w(tag, method, th);
+    public static void log(String tag, String method, Throwable t) {
+        Log.w(tag, method, t);
     }
 }
