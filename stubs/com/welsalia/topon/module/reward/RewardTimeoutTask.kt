@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK wrapper's reward timeout coroutine (com.welsalia.topon.module.reward),
-// kept in its decompiled shape (the trailing continuation is null): there is no ad, so it does nothing.
+// built with the coroutine's continuation last (callers pass null): there is no ad, so it does nothing.
 package com.welsalia.topon.module.reward
 
 import androidx.fragment.app.FragmentActivity

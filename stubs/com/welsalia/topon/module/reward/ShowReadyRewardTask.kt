@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK wrapper's coroutine that shows a ready reward ad
-// (com.welsalia.topon.module.reward), kept in its decompiled shape (the trailing continuation is
+// (com.welsalia.topon.module.reward), built with the coroutine's continuation last (callers pass
 // null): no ad is ever ready, so it does nothing.
 package com.welsalia.topon.module.reward
 
