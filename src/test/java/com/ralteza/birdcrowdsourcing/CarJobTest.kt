@@ -1,16 +1,12 @@
 package com.ralteza.birdcrowdsourcing
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.ralteza.birdcrowdsourcing.data.bean.AddBean
-import com.ralteza.birdcrowdsourcing.databinding.DialogTypeLayoutBinding
 import com.ralteza.birdcrowdsourcing.module.car.CarPageFragment
 import com.ralteza.birdcrowdsourcing.module.car.car_detail.CarDetailFragment
 import com.ralteza.birdcrowdsourcing.module.car.car_detail.SaveCarAction
@@ -210,11 +206,9 @@ class CarJobTest {
     private fun chooseType(protect: CarProtectFragment, n: Int) {
         protect.binding.protype.performClick()
         idle()
-        @Suppress("UNCHECKED_CAST")
-        val dialog = protect.childFragmentManager.findFragmentByTag("CommonBindDialog") as CommonBindDialog<DialogTypeLayoutBinding>
-        val options = dialog.requireView()
-        options.findViewById<View>(listOf(R.id.dialog_1, R.id.dialog_2, R.id.dialog_3, R.id.dialog_4)[n - 1])!!.performClick()
+        val dialog = protect.childFragmentManager.findFragmentByTag("CommonBindDialog") as CommonBindDialog<*>
+        dialog.requireView().findViewById<View>(listOf(R.id.dialog_1, R.id.dialog_2, R.id.dialog_3, R.id.dialog_4)[n - 1])!!.performClick()
         idle()
-        assertFalse((dialog as DialogFragment).isAdded)
+        assertFalse(dialog.isAdded)
     }
 }
