@@ -1,7 +1,5 @@
 package com.ralteza.birdcrowdsourcing
 
-import com.ralteza.birdcrowdsourcing.module.home_page.HomePageFragment
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,6 +8,7 @@ import android.widget.TextView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.ralteza.birdcrowdsourcing.data.bean.DataBean
 import com.ralteza.birdcrowdsourcing.module.data.DataPageFragment
+import com.ralteza.birdcrowdsourcing.module.home_page.HomePageFragment
 import com.ralteza.birdcrowdsourcing.module.home_tab.HomeTabActivity
 import com.rainy.dialog.CommonBindDialog
 import org.junit.Assert.assertEquals

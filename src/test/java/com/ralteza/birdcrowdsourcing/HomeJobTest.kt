@@ -2,7 +2,6 @@ package com.ralteza.birdcrowdsourcing
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
@@ -37,7 +36,7 @@ class HomeJobTest {
     private fun homeTab(): Pair<HomeTabActivity, HomePageFragment> {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         awaitIdle((home.supportFragmentManager.findFragmentById(R.id.tabContent) as HomePageFragment).viewModel) // the home tab's load ends first
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return home to home.supportFragmentManager.findFragmentById(R.id.tabContent) as HomePageFragment
     }
 
@@ -64,7 +63,7 @@ class HomeJobTest {
 
     private fun open(intent: Intent): Pair<FragmentContainerActivity, Fragment> {
         val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return page to page.supportFragmentManager.findFragmentById(android.R.id.content)!!
     }
 
@@ -84,7 +83,7 @@ class HomeJobTest {
         val vm: HomePageViewModel = GlobalContext.get().get()
         val initial = vm.beanLiveData.value
         LoadTodayBeans(vm).load()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertNotSame(initial, vm.beanLiveData.value)
         assertEquals(DataBean(time = "今日"), vm.beanLiveData.value)
     }

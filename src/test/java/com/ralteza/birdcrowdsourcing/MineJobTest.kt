@@ -1,7 +1,6 @@
 package com.ralteza.birdcrowdsourcing
 
 import com.ralteza.birdcrowdsourcing.module.home_page.HomePageFragment
-import android.os.Looper
 import com.ralteza.birdcrowdsourcing.module.home_tab.HomeTabActivity
 import com.ralteza.birdcrowdsourcing.module.mine.MineFragment
 import org.junit.Assert.assertEquals
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MineJobTest {
@@ -20,7 +18,7 @@ class MineJobTest {
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         awaitIdle((home.supportFragmentManager.findFragmentById(R.id.tabContent) as HomePageFragment).viewModel) // the home tab's load ends first
         home.binding.tabhost.currentTab = HomeTabActivity.TABS.indexOfFirst { it.second == MineFragment::class.java }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val page = home.supportFragmentManager.findFragmentById(R.id.tabContent) as MineFragment
         assertEquals("1.0.0", page.viewModel.versionName)
         assertTrue(allTexts(page.binding.root).contains("1.0.0"))

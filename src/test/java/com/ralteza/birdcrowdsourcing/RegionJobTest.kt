@@ -1,9 +1,7 @@
 package com.ralteza.birdcrowdsourcing
 
-import com.ralteza.birdcrowdsourcing.module.home_page.HomePageFragment
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +12,7 @@ import com.ralteza.birdcrowdsourcing.data.bean.Hour24
 import com.ralteza.birdcrowdsourcing.data.bean.PcaCode
 import com.ralteza.birdcrowdsourcing.data.net.LocalWeatherApi
 import com.ralteza.birdcrowdsourcing.data.net.WeatherApi
+import com.ralteza.birdcrowdsourcing.module.home_page.HomePageFragment
 import com.ralteza.birdcrowdsourcing.module.home_tab.HomeTabActivity
 import com.ralteza.birdcrowdsourcing.module.prepo.AllCityFragment
 import com.ralteza.birdcrowdsourcing.module.prepo.PrepoCityFragment
@@ -58,11 +57,11 @@ class RegionJobTest {
         var view = found.single { (it as TextView).text == text }
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun rows(list: RecyclerView): List<View> {
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         list.measure(0, 0); list.layout(0, 0, 1000, 5000)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
@@ -83,12 +82,12 @@ class RegionJobTest {
     @Test
     fun pickARegionThroughThePickerAndSeeItInTheSettingsAddress() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val homeController = Robolectric.buildActivity(HomeTabActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
         val home = homeController.get()
         awaitIdle((home.supportFragmentManager.findFragmentById(R.id.tabContent) as HomePageFragment).viewModel) // the home tab's load ends first
         home.binding.tabhost.currentTab = 4
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val set = home.supportFragmentManager.findFragmentById(R.id.tabContent)!!
         val dialog = set.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         val address = dialog.requireView().findViewById<TextView>(R.id.select_text)!!
@@ -109,7 +108,7 @@ class RegionJobTest {
 
         prepo.onBackPressed()
         homeController.pause().resume()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals("石家庄市", address.text)
     }
 
@@ -128,7 +127,7 @@ class RegionJobTest {
         val page = search.page<SearchCityFragment>()
         val input = page.binding.inputText!!
         fun shown(): String {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             return texts(page.binding.root).last()
         }
         assertEquals("搜索中...", shown())

@@ -1,6 +1,5 @@
 package com.ralteza.birdcrowdsourcing
 
-import com.ralteza.birdcrowdsourcing.module.home_page.HomePageFragment
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.TimePickerDialog
@@ -15,6 +14,7 @@ import androidx.fragment.app.Fragment
 import com.ralteza.birdcrowdsourcing.data.bean.AddBean
 import com.ralteza.birdcrowdsourcing.data.bean.ClockBean
 import com.ralteza.birdcrowdsourcing.module.car.car_detail.CarDetailFragment
+import com.ralteza.birdcrowdsourcing.module.home_page.HomePageFragment
 import com.ralteza.birdcrowdsourcing.module.home_tab.HomeTabActivity
 import com.ralteza.birdcrowdsourcing.module.knowledge.KnowPageFragment
 import com.ralteza.birdcrowdsourcing.module.rider.RiderLibraryFragment

@@ -1,6 +1,5 @@
 package com.ralteza.birdcrowdsourcing
 
-import com.ralteza.birdcrowdsourcing.module.home_page.HomePageFragment
 import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
@@ -22,6 +21,7 @@ import com.luck.picture.lib.utils.DoubleUtils
 import com.ralteza.birdcrowdsourcing.databinding.DialogBottomListBinding
 import com.ralteza.birdcrowdsourcing.databinding.DialogGetAddressBinding
 import com.ralteza.birdcrowdsourcing.databinding.ItemListBinding
+import com.ralteza.birdcrowdsourcing.module.home_page.HomePageFragment
 import com.ralteza.birdcrowdsourcing.module.home_tab.HomeTabActivity
 import com.ralteza.birdcrowdsourcing.module.prepo.PrepoCityFragment
 import com.ralteza.birdcrowdsourcing.module.seting.SetFragment

@@ -1,7 +1,6 @@
 package com.ralteza.birdcrowdsourcing
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,7 +23,7 @@ class StartTest {
     /** Starts the launcher the way Android does and follows it to the home tabs. */
     private fun start(): HomeTabActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(100, splash.seekBar.progress)
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(HomeTabActivity::class.java.name, next.component!!.className)
@@ -40,7 +39,7 @@ class StartTest {
         val home = start()
         HomeTabActivity.TABS.forEachIndexed { i, (_, page) ->
             home.binding.tabhost.currentTab = i
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertEquals(home.getString(HomeTabActivity.TABS[i].first), home.binding.tabhost.currentTabTag)
             val shown = home.supportFragmentManager.findFragmentById(R.id.tabContent) as BaseVMFragment<*, *>
             assertEquals(page, shown.javaClass)
