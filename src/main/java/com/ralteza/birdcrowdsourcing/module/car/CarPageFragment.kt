@@ -1,5 +1,6 @@
 package com.ralteza.birdcrowdsourcing.module.car
 
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.RequiresApi
@@ -9,6 +10,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentExtrasBuilder
+import com.ralteza.birdcrowdsourcing.BR
 import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.data.bean.AddBean
 import com.ralteza.birdcrowdsourcing.databinding.FragmentCarPageBinding
@@ -40,7 +42,7 @@ class CarPageFragment :
         refreshCarInfo()
     }
 
-    @RequiresApi(26)
+    @RequiresApi(Build.VERSION_CODES.O)
     override fun onResume() {
         super.onResume()
         refreshCarInfo()
@@ -85,8 +87,8 @@ class CarPageFragment :
                     binding.recyclerView.layoutManager =
                         GridLayoutManager(requireContext(), 1)
                     binding.recyclerView.adapter = object : CommonAdapter<AddBean>(
-                        26,
-                        19,
+                        BR.viewModel,
+                        BR.onItemClickListener,
                         ListHelper.getSimpleItemCallback()
                     ) {
                         override fun getLayoutId(): Int = R.layout.item_add

@@ -1,5 +1,6 @@
 package com.ralteza.birdcrowdsourcing.module.car.car_detail
 
+import android.app.Activity
 import com.ralteza.birdcrowdsourcing.data.bean.AddBean
 import com.welsalia.base.util.LogUtils
 import com.welsalia.base.util.ToastUtils
@@ -43,11 +44,11 @@ class SaveCarAction(private val carDetailFragment: CarDetailFragment) : () -> Un
                 ).save()
             }
         }
-        // Reached after a save or an edit, so the screen closes with result 0; the empty-brand toast
-        // returns first and keeps the screen open.
+        // Reached after a save or an edit, so the screen closes with RESULT_CANCELED; the
+        // empty-brand toast returns first and keeps the screen open.
         val activity = carDetailFragment.activity
         if (activity != null && !activity.isFinishing) {
-            activity.setResult(0)
+            activity.setResult(Activity.RESULT_CANCELED)
             activity.finish()
         } else {
             LogUtils.log("IntentUtils activity is null or is finishing")
