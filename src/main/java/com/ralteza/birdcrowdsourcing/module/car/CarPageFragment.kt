@@ -33,8 +33,6 @@ class CarPageFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        // Touches the lazy view model so it exists before it is bound.
-        viewModel
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
