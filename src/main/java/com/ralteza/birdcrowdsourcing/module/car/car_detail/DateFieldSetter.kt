@@ -19,20 +19,20 @@ class DateFieldSetter(private val fieldId: Int, private val carDetailFragment: C
                     SimpleDateFormat("yyyy年M月d日", Locale.CHINA)
                 // Stays true, and blocks the update, when the new date is on or before the
                 // purchase date; a parse failure clears it so the date is accepted.
-                var res = true
+                var tooEarly = true
                 // 对比时间大小
                 try {
-                    val d1: Date = simpleDateFormat.parse(time)
-                    val d2: Date = simpleDateFormat.parse(carDetailFragment.binding.addBuyTime.text.toString())
+                    val protectDate: Date = simpleDateFormat.parse(time)
+                    val buyDate: Date = simpleDateFormat.parse(carDetailFragment.binding.addBuyTime.text.toString())
 
-                    if (d1.compareTo(d2) > 0) {
-                        res = false
+                    if (protectDate.compareTo(buyDate) > 0) {
+                        tooEarly = false
                     }
                 } catch (e: ParseException) {
                     e.printStackTrace()
-                    res = false
+                    tooEarly = false
                 }
-                if (res) {
+                if (tooEarly) {
                     ToastUtils.show("维护时间不能早于购买时间")
                 } else {
                     carDetailFragment.binding.protectTime.text = time
