@@ -10,9 +10,9 @@ import com.welsalia.base.util.ToastUtils
 
 class DialogClickListener(
     private val type: Int,
-    private val obj1: Any,
-    private val obj2: Any,
-    private val obj3: Dialog?
+    private val host: Any,
+    private val extra: Any,
+    private val dialog: Dialog?
 ) : View.OnClickListener {
     /**
      * type selects the casts: 0 expects fragment, binding and dialog; any other value expects
@@ -21,21 +21,21 @@ class DialogClickListener(
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                val fragment = obj1 as CarProtectFragment
-                val binding = obj2 as DialogTypeLayoutBinding
+                val fragment = host as CarProtectFragment
+                val binding = extra as DialogTypeLayoutBinding
                 fragment.binding.protype.text = binding.dialog3.text
-                obj3?.cancel()
+                dialog?.cancel()
             }
             else -> {
-                val dialog = obj1 as CommonBindDialog<*>
-                val haveInfo = obj2 as Ref.BooleanRef
-                val holder = dialog.requireActivity()
-                // The flag is saved and the toast shown on every click; obj3 is dismissed only
+                val commonDialog = host as CommonBindDialog<*>
+                val haveInfo = extra as Ref.BooleanRef
+                val activity = commonDialog.requireActivity()
+                // The flag is saved and the toast shown on every click; dialog is dismissed only
                 // when haveInfo is true.
-                SpUtils.put(holder, "have_address", true)
-                ToastUtils.show(dialog, "信息已提交~")
-                if (haveInfo.element && obj3 != null) {
-                    obj3.dismiss()
+                SpUtils.put(activity, "have_address", true)
+                ToastUtils.show(commonDialog, "信息已提交~")
+                if (haveInfo.element && dialog != null) {
+                    dialog.dismiss()
                 }
             }
         }
