@@ -129,8 +129,4 @@ class DataPageFragment :
 
         dialog.show(context)
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

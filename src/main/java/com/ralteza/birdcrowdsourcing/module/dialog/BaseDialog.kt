@@ -150,9 +150,4 @@ abstract class BaseDialog<VB : ViewDataBinding> : AppCompatDialogFragment() {
         // Allowed after state is saved, though the transaction can then be lost on restore.
         ft.commitAllowingStateLoss()
     }
-
-    companion object {
-        const val ZERO = 0
-
-    }
 }

@@ -52,9 +52,4 @@ class SelectDateDialog(val title: String, val onConfirmListener: (String) -> Uni
     override fun applyGravity(layoutParams: WindowManager.LayoutParams) {
         layoutParams.gravity = Gravity.BOTTOM
     }
-
-    companion object {
-        const val ZERO = 0
-
-    }
 }

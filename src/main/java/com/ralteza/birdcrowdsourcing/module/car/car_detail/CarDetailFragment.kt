@@ -43,8 +43,4 @@ class CarDetailFragment : MYBaseFragment<FragmentCarDetailBinding, CarDetailView
     }
 
     override fun showTopBar(): Boolean = false
-
-    companion object {
-        const val NO_ID: Int = 0
-    }
 }
