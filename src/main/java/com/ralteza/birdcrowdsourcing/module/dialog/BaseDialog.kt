@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import com.ralteza.birdcrowdsourcing.module.base.DialogKeyListener
 
@@ -100,7 +99,7 @@ abstract class BaseDialog<VB : ViewDataBinding> : AppCompatDialogFragment() {
         // cause.
         return try {
             binding = inflateBinding()
-            binding!!.root
+            binding.root
         } catch (e: Exception) {
             throw IllegalArgumentException(e.message, e)
         }
@@ -110,7 +109,6 @@ abstract class BaseDialog<VB : ViewDataBinding> : AppCompatDialogFragment() {
      * Shown through the fragment's child manager and tagged with this class's simple name.
      */
     fun showIn(fragment: Fragment) {
-        val activity = fragment.activity
         show(
             fragment.childFragmentManager,
             this.javaClass.simpleName
@@ -123,8 +121,8 @@ abstract class BaseDialog<VB : ViewDataBinding> : AppCompatDialogFragment() {
         val type = this.javaClass.genericSuperclass
         val clazz = (type as ParameterizedType).actualTypeArguments[0] as Class<VB>
         // VB must expose a static inflate(LayoutInflater). It is invoked with a null receiver.
-        val method: Method? = clazz.getMethod("inflate", LayoutInflater::class.java)
-        val vb = method!!.invoke(null, layoutInflater) as VB
+        val method = clazz.getMethod("inflate", LayoutInflater::class.java)
+        val vb = method.invoke(null, layoutInflater) as VB
         // Lets LiveData used in layout expressions update with this fragment's lifecycle.
         vb.lifecycleOwner = this
         return vb
