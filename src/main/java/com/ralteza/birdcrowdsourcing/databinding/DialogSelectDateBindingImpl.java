@@ -166,7 +166,7 @@ public class DialogSelectDateBindingImpl extends DialogSelectDateBinding {
         public Unit invoke() {
             SelectDateDialog value = this.value;
             // hand the picked date to the dialog's callback, then close
-            value.getOnConfirmListener().invoke(value.getDefaultDate());
+            value.getOnConfirmListener().invoke(value.getSelectedDate());
             value.dismiss();
             return null;
         }

@@ -18,7 +18,7 @@ class SelectDateDialog(val title: String, val onConfirmListener: (String) -> Uni
     /**
      * Holds the text handed back. It starts as today in yyyy年MM月dd日 form.
      */
-    var defaultDate = SimpleDateFormat(
+    var selectedDate = SimpleDateFormat(
         "yyyy年MM月dd日", Locale.CHINA
     ).format(System.currentTimeMillis())
 
@@ -29,7 +29,7 @@ class SelectDateDialog(val title: String, val onConfirmListener: (String) -> Uni
         binding.date.setDefaultValue(DateEntity.target(Date()));
         // Updated on every wheel change, not only on confirm.
         binding.date.setOnDateSelectedListener { year, month, day ->
-            defaultDate =
+            selectedDate =
                 "${year}年${if (month < 10) "0$month" else month}月${if (day < 10) "0$day" else day}日"
         }
     }
