@@ -14,7 +14,7 @@ import com.ralteza.birdcrowdsourcing.data.bean.DataBean
 import com.ralteza.birdcrowdsourcing.module.data.DataPageFragment
 import com.ralteza.birdcrowdsourcing.module.data.DataViewModel
 import com.ralteza.birdcrowdsourcing.module.data.DatePopupDismissListener
-import com.ralteza.birdcrowdsourcing.module.data.SearchTextHandler
+import com.ralteza.birdcrowdsourcing.module.data.TimeSelectHandler
 import com.ralteza.birdcrowdsourcing.module.data.TimeSelectListener
 import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
@@ -480,7 +480,7 @@ open class FragmentDataPageBindingImpl : FragmentDataPageBinding, ClickCallback.
             // setValue is only ever called with a non-null page, and a null page unbinds the
             // listener, so value is set whenever this runs.
             val page = value!!
-            val selectHandler = SearchTextHandler(page)
+            val selectHandler = TimeSelectHandler(page)
             val dateOptions = page.timeOptions
             val adapter = ArrayAdapter(page.requireContext(), 2131493389, dateOptions)
             val itemClickListener = TimeSelectListener(dateOptions, selectHandler, page)

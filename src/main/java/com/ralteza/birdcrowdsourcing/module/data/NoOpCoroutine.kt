@@ -1,6 +1,6 @@
 package com.ralteza.birdcrowdsourcing.module.data
 
 /**
- * Empty suspend body used as SearchTextHandler's second block, which does nothing.
+ * Empty suspend body used as TimeSelectHandler's second block, which does nothing.
  */
 suspend fun noOpCoroutine() {}

@@ -1,6 +1,6 @@
 package com.ralteza.birdcrowdsourcing.module.data
 
-class SearchTextHandler(private val fragment: DataPageFragment) : (String) -> Unit {
+class TimeSelectHandler(private val fragment: DataPageFragment) : (String) -> Unit {
     override fun invoke(time: String) {
         // selectedTime must be set first, because loadDataBeanCoroutine reads it with !! and would
         // throw on null.
