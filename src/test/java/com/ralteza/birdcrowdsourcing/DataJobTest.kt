@@ -117,7 +117,7 @@ class DataJobTest {
         fun pick(position: Int) {
             cards(page)[0].performClick()
             idle()
-            assertTrue(page.dialog != null)
+            assertTrue(page.timePopup != null)
             val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
             assertTrue(popup.isShowing)
             val list = views(popup.contentView, ListView::class.java).single()

@@ -490,7 +490,7 @@ open class FragmentDataPageBindingImpl : FragmentDataPageBinding, ClickCallback.
             // QMUI's list popup (a wrap-content list at most maxHeightPx high), growing from the
             // centre below the anchor, with a shadow, 5dp below the anchor and 16dp from the screen
             // edges, under the shared "default" skin manager. It shows only while the anchor is
-            // attached to a window; page.dialog is assigned either way.
+            // attached to a window; page.timePopup is assigned either way.
             val popup = QMUIPopups.listPopup(context, popupWidthPx, maxHeightPx, adapter, itemClickListener)
                 .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
                 .preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
@@ -500,7 +500,7 @@ open class FragmentDataPageBindingImpl : FragmentDataPageBinding, ClickCallback.
                 .skinManager(QMUISkinManager.defaultInstance(context))
                 .onDismiss(DatePopupDismissListener())
                 .show(view)
-            page.dialog = popup
+            page.timePopup = popup
         }
 
         /**

@@ -23,7 +23,7 @@ class DataPageFragment :
     override val viewModel: DataViewModel by viewModel()
 
     // 弹窗相关变量
-    var dialog: QMUIPopup? = null
+    var timePopup: QMUIPopup? = null
     /**
      * Period labels. The chosen label becomes selectedTime, which prefixes dialog titles and is
      * stored as the bean's time.

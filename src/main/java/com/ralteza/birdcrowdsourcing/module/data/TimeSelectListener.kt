@@ -13,6 +13,6 @@ class TimeSelectListener(
         val selected = timeList[position]
         onSelect.invoke(selected)
         // Closes the period popup after a pick. Does nothing if no popup is held.
-        fragment.dialog?.dismiss()
+        fragment.timePopup?.dismiss()
     }
 }
