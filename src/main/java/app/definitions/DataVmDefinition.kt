@@ -1,7 +1,7 @@
 package app.definitions
 
 import android.app.Application
-import org.koin.core.parameter.ParametersHolder as ParamsHolder
+import org.koin.core.parameter.ParametersHolder
 import com.ralteza.birdcrowdsourcing.module.data.DataViewModel
 import org.koin.core.scope.Scope
 
@@ -9,5 +9,5 @@ object DataVmDefinition {
     /**
      * Takes no parameters; only the scope's Application is resolved here.
      */
-    val instance: Scope.(ParamsHolder) -> DataViewModel = { DataViewModel(get<Application>()) }
+    val instance: Scope.(ParametersHolder) -> DataViewModel = { DataViewModel(get<Application>()) }
 }

@@ -1,7 +1,7 @@
 package app.definitions
 
 import android.app.Application
-import org.koin.core.parameter.ParametersHolder as ParamsHolder
+import org.koin.core.parameter.ParametersHolder
 import com.ralteza.birdcrowdsourcing.module.home_tab.HomeTabViewModel
 import org.koin.core.scope.Scope
 
@@ -9,5 +9,5 @@ object HomeTabVmDefinition {
     /**
      * Holder values are ignored; only Application is fetched from the scope.
      */
-    val instance: Scope.(ParamsHolder) -> HomeTabViewModel = { HomeTabViewModel(get<Application>()) }
+    val instance: Scope.(ParametersHolder) -> HomeTabViewModel = { HomeTabViewModel(get<Application>()) }
 }

@@ -1,7 +1,7 @@
 package app.definitions
 
 import android.app.Application
-import org.koin.core.parameter.ParametersHolder as ParamsHolder
+import org.koin.core.parameter.ParametersHolder
 import com.ralteza.birdcrowdsourcing.module.seting.information.InformationViewModel
 import org.koin.core.scope.Scope
 
@@ -9,5 +9,5 @@ object InformationVmDefinition {
     /**
      * Ignores any parameters; the Application must be resolvable from this scope.
      */
-    val instance: Scope.(ParamsHolder) -> InformationViewModel = { InformationViewModel(get<Application>()) }
+    val instance: Scope.(ParametersHolder) -> InformationViewModel = { InformationViewModel(get<Application>()) }
 }

@@ -1,7 +1,7 @@
 package app.definitions
 
 import android.app.Application
-import org.koin.core.parameter.ParametersHolder as ParamsHolder
+import org.koin.core.parameter.ParametersHolder
 import com.ralteza.birdcrowdsourcing.module.mine.MineViewModel
 import org.koin.core.scope.Scope
 
@@ -9,5 +9,5 @@ object MineVmDefinition {
     /**
      * Takes nothing from the holder; Application is resolved from the scope.
      */
-    val instance: Scope.(ParamsHolder) -> MineViewModel = { MineViewModel(get<Application>()) }
+    val instance: Scope.(ParametersHolder) -> MineViewModel = { MineViewModel(get<Application>()) }
 }

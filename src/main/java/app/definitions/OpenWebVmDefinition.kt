@@ -2,7 +2,7 @@ package app.definitions
 
 import android.app.Application
 import android.os.Bundle
-import org.koin.core.parameter.ParametersHolder as ParamsHolder
+import org.koin.core.parameter.ParametersHolder
 import com.ralteza.birdcrowdsourcing.module.home_page.vm.OpenWebViewModel
 import org.koin.core.scope.Scope
 
@@ -10,5 +10,5 @@ object OpenWebVmDefinition {
     /**
      * The first parameter must be a Bundle; Application comes from scope.
      */
-    val instance: Scope.(ParamsHolder) -> OpenWebViewModel = { (bundle: Bundle) -> OpenWebViewModel(get<Application>(), bundle) }
+    val instance: Scope.(ParametersHolder) -> OpenWebViewModel = { (bundle: Bundle) -> OpenWebViewModel(get<Application>(), bundle) }
 }

@@ -1,7 +1,7 @@
 package app.definitions
 
 import android.app.Application
-import org.koin.core.parameter.ParametersHolder as ParamsHolder
+import org.koin.core.parameter.ParametersHolder
 import com.ralteza.birdcrowdsourcing.module.prepo.PerpoVm
 import org.koin.core.scope.Scope
 
@@ -9,5 +9,5 @@ object PerpoVmDefinition {
     /**
      * Parameters unused; construction depends only on the scope's registered Application.
      */
-    val instance: Scope.(ParamsHolder) -> PerpoVm = { PerpoVm(get<Application>()) }
+    val instance: Scope.(ParametersHolder) -> PerpoVm = { PerpoVm(get<Application>()) }
 }

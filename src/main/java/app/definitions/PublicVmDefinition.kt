@@ -1,7 +1,7 @@
 package app.definitions
 
 import android.app.Application
-import org.koin.core.parameter.ParametersHolder as ParamsHolder
+import org.koin.core.parameter.ParametersHolder
 import com.ralteza.birdcrowdsourcing.module.base.PublicVm
 import org.koin.core.scope.Scope
 
@@ -9,5 +9,5 @@ object PublicVmDefinition {
     /**
      * Parameters are ignored; resolving Application fails unless the scope provides one.
      */
-    val instance: Scope.(ParamsHolder) -> PublicVm = { PublicVm(get<Application>()) }
+    val instance: Scope.(ParametersHolder) -> PublicVm = { PublicVm(get<Application>()) }
 }

@@ -1,7 +1,7 @@
 package app.definitions
 
 import android.app.Application
-import org.koin.core.parameter.ParametersHolder as ParamsHolder
+import org.koin.core.parameter.ParametersHolder
 import com.ralteza.birdcrowdsourcing.module.rider.RiderLibraryViewModel
 import org.koin.core.scope.Scope
 
@@ -9,5 +9,5 @@ object RiderLibraryVmDefinition {
     /**
      * Parameters are unused; requires an Application registered in the scope.
      */
-    val instance: Scope.(ParamsHolder) -> RiderLibraryViewModel = { RiderLibraryViewModel(get<Application>()) }
+    val instance: Scope.(ParametersHolder) -> RiderLibraryViewModel = { RiderLibraryViewModel(get<Application>()) }
 }

@@ -1,7 +1,7 @@
 package app.definitions
 
 import android.app.Application
-import org.koin.core.parameter.ParametersHolder as ParamsHolder
+import org.koin.core.parameter.ParametersHolder
 import com.ralteza.birdcrowdsourcing.module.prepo.search.SearchVm
 import org.koin.core.scope.Scope
 
@@ -9,5 +9,5 @@ object SearchVmDefinition {
     /**
      * Ignores parameters; the Application must already be registered in scope.
      */
-    val instance: Scope.(ParamsHolder) -> SearchVm = { SearchVm(get<Application>()) }
+    val instance: Scope.(ParametersHolder) -> SearchVm = { SearchVm(get<Application>()) }
 }

@@ -1,7 +1,7 @@
 package app.definitions
 
 import android.app.Application
-import org.koin.core.parameter.ParametersHolder as ParamsHolder
+import org.koin.core.parameter.ParametersHolder
 import com.ralteza.birdcrowdsourcing.module.mine.vip.VipViewModel
 import org.koin.core.scope.Scope
 
@@ -9,5 +9,5 @@ object VipVmDefinition {
     /**
      * Ignores the holder's parameters; only the Application comes from scope.
      */
-    val instance: Scope.(ParamsHolder) -> VipViewModel = { VipViewModel(get<Application>()) }
+    val instance: Scope.(ParametersHolder) -> VipViewModel = { VipViewModel(get<Application>()) }
 }
