@@ -16,8 +16,6 @@ class DialogKeyListener(
         keyCode: Int,
         event: KeyEvent?
     ): Boolean {
-        val id = MYBaseDialogFragment.initialValue
-
         // Returning true consumes every key, back included, so the dialog never closes by key.
         return true
     }

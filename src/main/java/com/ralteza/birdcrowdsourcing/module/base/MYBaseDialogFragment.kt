@@ -11,7 +11,6 @@ import com.welsalia.base.util.BindingUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import kotlin.coroutines.CoroutineContext
 
 /**
  * 不可取消的 DialogFragment 基类
@@ -20,10 +19,6 @@ import kotlin.coroutines.CoroutineContext
  *
  */
 abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), CoroutineScope by MainScope() {
-
-    companion object {
-        val initialValue = 0
-    }
 
     lateinit var mViewBinding: VB
 

@@ -47,10 +47,4 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun gdtSplashAdZoneConfig() {
     }
-
-    companion object {
-        const val ZERO_VALUE = 0
-    }
-
-
 }
