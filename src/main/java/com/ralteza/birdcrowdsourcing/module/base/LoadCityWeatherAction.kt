@@ -11,16 +11,16 @@ class LoadCityWeatherAction(
         vm.cityList.value = RegionStore.pcaList
 
         vm.cityList.value
-            ?.forEach { cityCode ->
+            ?.forEach { city ->
 
                 vm.execute {
                     // One async request goes out per city. Each success stores only the first
                     // hourly entry into that city's mHour24, or null for an empty list.
                     RegionStore.weatherApi
-                        .listHour(cityCode.code!!)
+                        .listHour(city.code!!)
                 }
                     .onSuccess { list ->
-                        cityCode.mHour24.set(list?.firstOrNull())
+                        city.mHour24.set(list?.firstOrNull())
                     }
             }
     }

@@ -6,10 +6,9 @@ import com.welsalia.base.util.ToastUtils
 /**
  * Shows a load-failure toast using the context of cityMVm.
  */
-class LoadFailedCallback(cityMVm: CityMVm) : () -> Unit {
-    private val publicVm: PublicVm = cityMVm
+class LoadFailedCallback(private val cityMVm: CityMVm) : () -> Unit {
 
     override fun invoke() {
-        ToastUtils.show(publicVm.context, "加载失败")
+        ToastUtils.show(cityMVm.context, "加载失败")
     }
 }
