@@ -2,7 +2,6 @@ package com.ralteza.birdcrowdsourcing.module.home_page
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.databinding.FragmentTextBinding
 import com.ralteza.birdcrowdsourcing.module.base.MYBaseFragment

@@ -2,7 +2,6 @@ package com.ralteza.birdcrowdsourcing.module.knowledge
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.ralteza.birdcrowdsourcing.databinding.FragmentKnowPageBinding
 import com.ralteza.birdcrowdsourcing.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
