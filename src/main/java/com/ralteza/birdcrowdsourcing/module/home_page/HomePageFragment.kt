@@ -31,8 +31,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // Today's beans are reloaded each time the view is initialised.
         mViewModel.execute { LoadTodayBeans(mViewModel).load() }.onSuccess { EmptySuspendAction()(this, it) }
 
-        val adContainer = binding.adContainer
-        showNativeAd("native_ad_home", adContainer)
+        showNativeAd("native_ad_home", binding.adContainer)
     }
 
     fun openTextPage(type: Int) {

@@ -22,10 +22,9 @@ class KnowPageFragment : MYBaseFragment<FragmentKnowPageBinding, KnowPageViewMod
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         topBar?.setTitle("")
-        val position = viewModel.position
 
         // The position passed in the arguments selects which section is shown
-        when (position) {
+        when (viewModel.position) {
             // Only positions 0, 1 and 2 make a section visible; any other value changes no
             // visibility here.
             0 -> {
@@ -38,9 +37,7 @@ class KnowPageFragment : MYBaseFragment<FragmentKnowPageBinding, KnowPageViewMod
                 binding.tuanRegerst.visibility = View.VISIBLE
             }
         }
-        showRewardAd("inter_ad_home_go_to", ) {
-
-        }
+        showRewardAd("inter_ad_home_go_to") {}
 
     }
 
