@@ -42,9 +42,9 @@ class OpenWebFragment : MYBaseFragment<FragmentOpenWebBinding, OpenWebViewModel>
 
             webSettings.allowFileAccess = true //设置可以访问文件
             webSettings.domStorageEnabled = true  //DOM Storage
-            webSettings.cacheMode = WebSettings.LOAD_DEFAULT;
+            webSettings.cacheMode = WebSettings.LOAD_DEFAULT
             webSettings.databaseEnabled = true
-            webSettings.allowFileAccessFromFileURLs = false;
+            webSettings.allowFileAccessFromFileURLs = false
             webSettings.allowUniversalAccessFromFileURLs = false
 
             // Compatibility mode lets some insecure content load inside secure pages.

@@ -8,9 +8,9 @@ import android.webkit.WebViewClient
 class OverrideUrlWebViewClient : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-        val uri = Uri.parse(request?.getUrl().toString())
-        if (("http" == uri.scheme )|| ("https"  ==  uri.scheme)) {
-            view!!.loadUrl(request?.getUrl().toString())
+        val uri = Uri.parse(request?.url.toString())
+        if ("http" == uri.scheme || "https" == uri.scheme) {
+            view!!.loadUrl(request?.url.toString())
             return true
         }
         // Other schemes are left to the WebView.
@@ -20,7 +20,7 @@ class OverrideUrlWebViewClient : WebViewClient() {
     @Deprecated("Deprecated in Java")
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         val uri = Uri.parse(url)
-        if (("http" == uri.scheme) || ("https"  ==  uri.scheme)) {
+        if ("http" == uri.scheme || "https" == uri.scheme) {
             view!!.loadUrl(url!!)
             return true
         }

@@ -26,7 +26,7 @@ class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewmodel>() {
 
         // Banner pages appear in this list order; each entry is a drawable resource id that
         // BannerViewAdapter hands to Glide.
-        var images = listOf(R.drawable.demo_1,R.drawable.demo_3,R.drawable.demo_4)
+        val images = listOf(R.drawable.demo_1, R.drawable.demo_3, R.drawable.demo_4)
         binding.banner.addBannerLifecycleObserver(this).setAdapter(BannerViewAdapter(images))
     }
 
