@@ -24,11 +24,6 @@ class LocationPermissionManager {
 
     val permissionResult = MutableLiveData<PermissionResult>()
 
-    init {
-        ObservableField<Any>()
-        ArrayList<Any>()
-    }
-
     /**
      * 请求定位权限
      * @param fragmentActivity FragmentActivity
@@ -38,9 +33,6 @@ class LocationPermissionManager {
     fun requestPermissions(
         fragmentActivity: FragmentActivity, onDenied: () -> Unit, onGranted: () -> Unit,
     ) {
-        val deniedCallback = { onDenied() }
-        val grantedCallback = { onGranted() }
-
         // 展示权限用途说明
         PermissionHelper.showDescription(
             fragmentActivity,
@@ -55,7 +47,7 @@ class LocationPermissionManager {
             permissionList.add(Manifest.permission.ACCESS_FINE_LOCATION)
         }
         permissionBuilder.request(
-            PermissionCallback(deniedCallback, fragmentActivity, grantedCallback, null)
+            PermissionCallback(onDenied, fragmentActivity, onGranted, null)
         )
     }
 
