@@ -185,8 +185,7 @@ class ClockDetailFragment : MYBaseFragment<FragmentClockDetailBinding, ClockDeta
         val second = calendar.get(Calendar.SECOND)
 
         // The last argument selects the 24-hour view.
-        val timePickerDialog = TimePickerDialog(requireContext(), 2131820820,
-
+        val timePickerDialog = TimePickerDialog(requireContext(), R.style.TimePickerDialogTheme,
             TimeSetListener(second, onTimeSelected), hour, minute, true)
         timePickerDialog.show()
     }
