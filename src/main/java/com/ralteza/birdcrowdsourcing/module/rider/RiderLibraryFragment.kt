@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentExtrasBuilder
+import com.ralteza.birdcrowdsourcing.BR
 import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.data.bean.AddBean
 import com.ralteza.birdcrowdsourcing.data.bean.ClockBean
@@ -394,7 +395,7 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
         private val fragment: RiderLibraryFragment,
         callback: DiffUtil.ItemCallback<AddBean>
     ) : CommonAdapter<AddBean>(
-        27, diffCallback = callback
+        BR.vm, diffCallback = callback
     ) {
         override fun getLayoutId() = R.layout.item_car
 

@@ -2,6 +2,7 @@ package com.ralteza.birdcrowdsourcing.module.prepo.citymanage
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralteza.birdcrowdsourcing.BR
 import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.data.bean.PcaCode
 
@@ -12,8 +13,8 @@ class CityAdapter(
     callback: DiffUtil.ItemCallback<PcaCode>,
     clickHandler: ItemClickHandler
 ) : CommonAdapter<PcaCode>(
-    1,
-    18,
+    BR.bean,
+    BR.onItemClick,
     callback,
     clickHandler,
 ) {

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralteza.birdcrowdsourcing.BR
 import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.databinding.ItemListBinding
 
@@ -15,7 +16,7 @@ import com.ralteza.birdcrowdsourcing.databinding.ItemListBinding
 class ToolListAdapter(
     itemCallback: DiffUtil.ItemCallback<String>,
     selector: ToolSelectListener
-) : CommonAdapter<String>(27, 0, itemCallback, selector) {
+) : CommonAdapter<String>(BR.vm, 0, itemCallback, selector) {
 
     override fun getLayoutId(): Int { return R.layout.item_list }
 
