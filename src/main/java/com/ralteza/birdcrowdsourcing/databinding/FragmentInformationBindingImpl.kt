@@ -94,25 +94,25 @@ class FragmentInformationBindingImpl : FragmentInformationBinding, ClickCallback
             2 -> {
                 val jmPage2 = mPage
                 if (jmPage2 != null) {
-                    jmPage2.pickImageSlot1(1)
+                    jmPage2.addImage(1)
                 }
             }
             3 -> {
                 val jmPage3 = mPage
                 if (jmPage3 != null) {
-                    jmPage3.pickImageSlot2(1)
+                    jmPage3.replaceImage(1)
                 }
             }
             4 -> {
                 val jmPage4 = mPage
                 if (jmPage4 != null) {
-                    jmPage4.pickImageSlot1(2)
+                    jmPage4.addImage(2)
                 }
             }
             5 -> {
                 val jmPage5 = mPage
                 if (jmPage5 != null) {
-                    jmPage5.pickImageSlot2(2)
+                    jmPage5.replaceImage(2)
                 }
             }
             6 -> {

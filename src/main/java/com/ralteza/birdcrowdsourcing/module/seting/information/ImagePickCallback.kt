@@ -14,7 +14,7 @@ import com.welsalia.base.util.LogUtils
 class ImagePickCallback(
     val fragment: InformationFragment,
     val homeFileDir: File?,
-    val id: Int
+    val imageSlot: Int
 ) : OnResultCallbackListener<LocalMedia> {
 
     /**
@@ -55,11 +55,11 @@ class ImagePickCallback(
 
                 saveSdcardUri.onSuccess {
                     // Only the copy of the last image by index saves its path and updates the
-                    // view. Earlier copies stay on disk but are not recorded. Id 1 maps to
-                    // image_path, id 2 to wechat_image_path, and other ids change nothing.
+                    // view. Earlier copies stay on disk but are not recorded. Slot 1 maps to
+                    // image_path, slot 2 to wechat_image_path, and other slots change nothing.
                     if (i == imgList.size - 1) {
                         // 文件保存完成后更新 UI
-                        if (id == 1) {
+                        if (imageSlot == 1) {
                             fragment.viewModel.prefs
                                 .edit().putString("image_path", copyFile.path).apply()
                             (fragment.binding as FragmentInformationBinding).addLoad1.visibility = View.GONE
@@ -67,7 +67,7 @@ class ImagePickCallback(
                                 .into(
                                     (fragment.binding as FragmentInformationBinding).image1
                                 )
-                        } else if (id == 2) {
+                        } else if (imageSlot == 2) {
                             fragment.viewModel.prefs
                                 .edit().putString("wechat_image_path", copyFile.path).apply()
                             (fragment.binding as FragmentInformationBinding).addLoad2.visibility = View.GONE

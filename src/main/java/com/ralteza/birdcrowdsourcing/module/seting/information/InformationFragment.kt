@@ -92,26 +92,29 @@ class InformationFragment : MYBaseFragment<FragmentInformationBinding, Informati
     }
 
     /**
-     * The picker is opened inside the callback handed to requestStoragePermission. Slot 2 differs
-     * only in its callback class.
+     * Picks the image for slot 1 or 2 from its "add" placeholder. The picker is opened inside the
+     * callback handed to requestStoragePermission. replaceImage differs only in its callback class.
      */
-    fun pickImageSlot1(id: Int) {
+    fun addImage(slot: Int) {
         // getExternalFilesDir can return null when external storage is unavailable, and that null
         // goes to the callback as is.
         val homeFileDir = requireActivity().getExternalFilesDir("Test/IMG")
         InformationViewModel.requestStoragePermission(requireActivity(), {
             PictureSelector.create(this@InformationFragment).openGallery(SelectMimeType.ofImage())
                 .setImageEngine(ImageLoaderEngine.Holder.INSTANCE).setMaxSelectNum(1).isDisplayCamera(false)
-                .forResult(ImagePickCallback(this@InformationFragment, homeFileDir, id))
+                .forResult(ImagePickCallback(this@InformationFragment, homeFileDir, slot))
         })
     }
 
-    fun pickImageSlot2(id: Int) {
+    /**
+     * Picks a new image for slot 1 or 2 from the image already shown there.
+     */
+    fun replaceImage(slot: Int) {
         val homeFileDir = requireActivity().getExternalFilesDir("Test/IMG")
         InformationViewModel.requestStoragePermission(requireActivity(), {
             PictureSelector.create(this@InformationFragment).openGallery(SelectMimeType.ofImage())
                 .setImageEngine(ImageLoaderEngine.Holder.INSTANCE).setMaxSelectNum(1).isDisplayCamera(false)
-                .forResult(ImageBatchCallback(this@InformationFragment, homeFileDir, id))
+                .forResult(ImageBatchCallback(this@InformationFragment, homeFileDir, slot))
         })
     }
 

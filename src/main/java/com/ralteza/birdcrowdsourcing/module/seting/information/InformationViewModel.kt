@@ -17,7 +17,7 @@ class InformationViewModel(app: Application) : MYBaseViewModel(app) {
     // 获取文件路径
     val imagePath: String get() {
         // Returns "" when no image was saved. The key must match the one ImagePickCallback writes
-        // for id 1.
+        // for slot 1.
         return prefs.getString("image_path", "") ?: ""
     }
 
