@@ -21,26 +21,24 @@ class ImageBatchCallback(
         // must be non-null, or the !! below throws.
         for (i in 0 until imgList.size) {
             // resolve the picked image to a file path
-            val coroutineTask = fragment.viewModel.execute {
+            val resolveTask = fragment.viewModel.execute {
                 MediaPathResolver.resolve(fragment.requireContext(), imgList[i]!!.availablePath)
             }
-            coroutineTask.onSuccess {
+            resolveTask.onSuccess {
                 val targetFile = File(it)
-                homeFileDir!!.let { it1 ->
+                homeFileDir!!.let { dir ->
                     val stringBuffer = StringBuffer()
-                    stringBuffer.append(it1.absolutePath)
+                    stringBuffer.append(dir.absolutePath)
                     stringBuffer.append("/")
                     // The copy keeps the source file name, so two picks with the same name share
                     // one target path.
                     stringBuffer.append(targetFile.name)
-                    val sFilePath = stringBuffer.toString()
+                    val fileCopyPath = File(stringBuffer.toString())
 
-                    val fileCopyPath = File(sFilePath)
-
-                    val coroutineTask2 = fragment.viewModel.execute {
+                    val copyTask = fragment.viewModel.execute {
                         targetFile.copyTo(fileCopyPath, true)
                     }
-                    coroutineTask2.onSuccess {
+                    copyTask.onSuccess {
                         // only the last picked image is stored and shown
                         if (i == imgList.size - 1) {
                             if (imageSlot == 1) {
@@ -60,10 +58,10 @@ class ImageBatchCallback(
                     }
 
                     // After a failed copy, the stored path and the shown image stay as they were.
-                    coroutineTask2.onError { LogUtils.error(it) }
+                    copyTask.onError { LogUtils.error(it) }
                 }
             }
-            coroutineTask.onError { LogUtils.error(it) }
+            resolveTask.onError { LogUtils.error(it) }
         }
     }
 

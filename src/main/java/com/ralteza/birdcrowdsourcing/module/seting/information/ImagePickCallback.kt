@@ -2,7 +2,6 @@ package com.ralteza.birdcrowdsourcing.module.seting.information
 
 import android.view.View
 import com.bumptech.glide.Glide
-import com.ralteza.birdcrowdsourcing.databinding.FragmentInformationBinding
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,36 +23,34 @@ class ImagePickCallback(
     override fun onResult(imgList: ArrayList<LocalMedia?>) {
         // 遍历选择的图片
         for (i in imgList.indices) {
-            val srcUri = fragment.viewModel.execute {
+            val resolveTask = fragment.viewModel.execute {
                 val context = fragment.requireContext()
                 // Every picked item must be non-null here.
                 val availablePath = imgList[i]!!.availablePath
                 // The path is resolved on the IO dispatcher, off the main thread.
-                val srcUri = withContext(Dispatchers.IO) {
+                withContext(Dispatchers.IO) {
                     MediaPathResolver.resolve(
                         context,
                         availablePath
                     )
                 }
-
-                srcUri
             }
-            srcUri.onSuccess { fromSrc ->
+            resolveTask.onSuccess { fromSrc ->
                 val initialFile = File(fromSrc)
                 // 复制到 homeFileDir 目录下
                 val copyFile = File(
-                    homeFileDir!!.getAbsolutePath().toString() + "/" + initialFile.name
+                    homeFileDir!!.absolutePath + "/" + initialFile.name
                 )
                 // The copy keeps the source file name under homeFileDir, which must be non-null.
                 // Two picks with the same name overwrite one target.
-                val saveSdcardUri =
+                val copyTask =
                     fragment.viewModel.execute {
                         initialFile.copyTo(
                             copyFile, true
                         )
                     }
 
-                saveSdcardUri.onSuccess {
+                copyTask.onSuccess {
                     // Only the copy of the last image by index saves its path and updates the
                     // view. Earlier copies stay on disk but are not recorded. Slot 1 maps to
                     // image_path, slot 2 to wechat_image_path, and other slots change nothing.
@@ -62,28 +59,28 @@ class ImagePickCallback(
                         if (imageSlot == 1) {
                             fragment.viewModel.prefs
                                 .edit().putString("image_path", copyFile.path).apply()
-                            (fragment.binding as FragmentInformationBinding).addLoad1.visibility = View.GONE
+                            fragment.binding.addLoad1.visibility = View.GONE
                             Glide.with(fragment).load(copyFile.path)
                                 .into(
-                                    (fragment.binding as FragmentInformationBinding).image1
+                                    fragment.binding.image1
                                 )
                         } else if (imageSlot == 2) {
                             fragment.viewModel.prefs
                                 .edit().putString("wechat_image_path", copyFile.path).apply()
-                            (fragment.binding as FragmentInformationBinding).addLoad2.visibility = View.GONE
+                            fragment.binding.addLoad2.visibility = View.GONE
                             Glide.with(fragment).load(copyFile.path)
                                 .into(
-                                    (fragment.binding as FragmentInformationBinding).image2
+                                    fragment.binding.image2
                                 )
                         }
                     }
                 }
                 // Copy failures are logged, as failures to resolve the path are.
-                saveSdcardUri.onError { throwable ->
+                copyTask.onError { throwable ->
                     LogUtils.error(throwable)
                 }
             }
-            srcUri.onError { throwable ->
+            resolveTask.onError { throwable ->
                 LogUtils.error(
                     throwable
                 )
