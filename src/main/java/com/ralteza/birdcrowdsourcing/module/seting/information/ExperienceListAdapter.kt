@@ -26,12 +26,10 @@ class ExperienceListAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val binding = holder.binding as ItemListBinding
-        position.let { pos ->
-            if (pos == 0) {
-                binding.content.setTextColor(Color.parseColor("#EB4242"))
-            } else {
-                binding.content.setTextColor(binding.root.context.getColor(R.color.text_main))
-            }
+        if (position == 0) {
+            binding.content.setTextColor(Color.parseColor("#EB4242"))
+        } else {
+            binding.content.setTextColor(binding.root.context.getColor(R.color.text_main))
         }
     }
 }

@@ -75,8 +75,7 @@ class InformationFragment : MYBaseFragment<FragmentInformationBinding, Informati
     fun showChooseDialog(type: Int) {
         val configAction = DialogConfigAction(type, this@InformationFragment)
         val dialog = CommonBottomDialog<DialogBottomListBinding>()
-        val ratio = 1f
-        dialog.setWidthScale(ratio)
+        dialog.setWidthScale(1f)
         dialog.setDimEnabled(true)
         dialog.isCancelable = true
         dialog.setCanceledOnTouchOutside(true)

@@ -26,10 +26,8 @@ class ToolListAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val binding = holder.binding as ItemListBinding
-        position.let { pos ->
-            if (pos == 0) {
-                binding.content.setTextColor(Color.parseColor("#EB4242"))
-            }
+        if (position == 0) {
+            binding.content.setTextColor(Color.parseColor("#EB4242"))
         }
     }
 }
