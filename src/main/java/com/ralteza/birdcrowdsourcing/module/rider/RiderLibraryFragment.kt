@@ -23,7 +23,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import java.util.Objects
 import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
@@ -45,10 +44,7 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
     var needRefresh = false
 
     companion object {
-        private fun splitDuration(
-            fragment: RiderLibraryFragment,
-            millis: Long
-        ): Triple<Int, Int, Int> {
+        private fun splitDuration(millis: Long): Triple<Int, Int, Int> {
             // Example: 3,725,000 ms splits into 1 h, 2 min, 5 s. Hours are not wrapped at 24.
             val seconds = (millis / 1000).toInt() % 60
             val minutes = ((millis / (60 * 1000)) % 60).toInt()
@@ -168,12 +164,7 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
     ) : CountDownTimer(totalMillis, 1000) {
 
         override fun onTick(millisUntilFinished: Long) {
-            val (hours, minutes, seconds) = fragment.javaClass.let {
-                splitDuration(
-                    fragment,
-                    millisUntilFinished
-                )
-            }
+            val (hours, minutes, seconds) = splitDuration(millisUntilFinished)
 
             // Digits are written only while the countdown flag is set.
             if (fragment.countingDown) {
@@ -195,7 +186,6 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
                     fragment.lastHours = workedHours
                 }
             } catch (_: NumberFormatException) {
-                Objects.toString(bean)
             }
 
             // Same step check using toFloatOrNull, so a non-numeric sometime counts as 0 here.
@@ -206,7 +196,6 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
         }
 
         override fun onFinish() {
-            fragment.javaClass
             // the shift is over: the next refreshRemind may start a new countdown
             fragment.countingDown = false
         }
@@ -225,12 +214,7 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
     ) : CountDownTimer(totalMillis, 1000) {
 
         override fun onTick(millisUntilFinished: Long) {
-            val (hours, minutes, seconds) = fragment.javaClass.let {
-                splitDuration(
-                    fragment,
-                    millisUntilFinished
-                )
-            }
+            val (hours, minutes, seconds) = splitDuration(millisUntilFinished)
 
             if (fragment.countingDown) {
                 hourTv.text = String.format("%02d", hours)
@@ -250,7 +234,6 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
                     fragment.lastHours = workedHours
                 }
             } catch (_: NumberFormatException) {
-                Objects.toString(bean)
             }
 
             if (workedHours >= (fragment.lastHours + (bean.sometime?.toFloatOrNull() ?: 0f))) {
@@ -259,7 +242,6 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
         }
 
         override fun onFinish() {
-            fragment.javaClass
             // the shift is over: the next refreshRemind may start a new countdown
             fragment.countingDown = false
         }
@@ -311,7 +293,7 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
             val calendar = Calendar.getInstance()
             // Calendar.DAY_OF_WEEK is 1 for Sunday through 7 for Saturday. The labels must match
             // the comma-separated entries stored in bean.time.
-            val xq = when (calendar.get(Calendar.DAY_OF_WEEK)) {
+            val today = when (calendar.get(Calendar.DAY_OF_WEEK)) {
                 1 -> "周日"
                 2 -> "周一"
                 3 -> "周二"
@@ -321,9 +303,9 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
                 7 -> "周六"
                 else -> ""
             }
-            val time = bean.time.split(",").map { it.trim() }
+            val workDays = bean.time.split(",").map { it.trim() }
             val list = LitePal.findAll(ClockBean::class.java)
-            if (time.contains(xq) && list[0].select == "1") {
+            if (workDays.contains(today) && list[0].select == "1") {
                 val current = now()
                 val start = parseTime(bean.startTime)
                 val end = parseTime(bean.endTime)
@@ -402,7 +384,7 @@ class RiderLibraryFragment : MYBaseFragment<FragmentRiderLibraryBinding, RiderLi
         override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
             val binding = holder.binding as ItemCarBinding
-            val bean = getItem(position) as AddBean
+            val bean = getItem(position)
             binding.goCurInfo.setOnClickListener {
                 val builder = IntentExtrasBuilder(fragment)
                 builder.put("add_bean", bean)
