@@ -69,9 +69,9 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>() 
                 // 更新第一个 isLocal=true 项; a failed lookup leaves it as it was
                 val first = list.firstOrNull { item -> item.isLocal() }
                 if (it != null) first?.apply {
-                    code = it?.r
-                    suffix = "·${it?.o}·${it?.n}"
-                    name = it?.p.toString()
+                    code = it.r
+                    suffix = "·${it.o}·${it.n}"
+                    name = it.p.toString()
                 }
 
                 adapter.submitList(viewModel.cityList.value?.toList())
@@ -88,9 +88,8 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>() 
     override fun onResume() {
         super.onResume()
 
-        val vm = viewModel
-        val call = LoadCityWeatherAction(vm)
-        val abnormal = LoadFailedCallback(vm)
+        val loadWeather = LoadCityWeatherAction(viewModel)
+        val onLoadFailed = LoadFailedCallback(viewModel)
         // Any exception while sorting or starting the weather load runs the failure callback
         // instead.
         runCatching {
@@ -100,9 +99,9 @@ class CityManageFragment : MYBaseFragment<FragmentCityManageBinding, CityMVm>() 
             RegionStore.pcaList = sorted
             // Entries with no 24-hour data leave delete mode.
             sorted.filter { it.mHour24.get() == null }.forEach { it.mIsDelete.set(false) }
-            call.invoke()
+            loadWeather.invoke()
         }.onFailure {
-            abnormal.invoke()
+            onLoadFailed.invoke()
         }
 
     }

@@ -10,8 +10,7 @@ import com.welsalia.base.util.ToastUtils
 
 class ItemClickHandler(private val fragment: CityManageFragment) :
     ItemChildClickListener<PcaCode> {
-    override fun onItemChildClick(itemView: View, view: View, data: PcaCode) {
-        val bean = data
+    override fun onItemChildClick(itemView: View, view: View, item: PcaCode) {
         when (view.id) {
 
             R.id.tv_delete -> {
@@ -19,15 +18,15 @@ class ItemClickHandler(private val fragment: CityManageFragment) :
                 // Deletes by code, from the view model list, RegionStore and AppStore, then saves.
                 // A missing list, an unmatched code or any exception shows the failure toast.
                 runCatching {
-                    fragment.viewModel.cityList.value?.find { it.code == bean.code }?.let {
-                        fragment.viewModel.cityList.value?.let { sj ->
-                            sj.remove(it)
+                    fragment.viewModel.cityList.value?.find { it.code == item.code }?.let {
+                        fragment.viewModel.cityList.value?.let { cities ->
+                            cities.remove(it)
 
                             RegionStore.pcaList.remove(it)
-                            fragment.adapter.submitList(sj.toList())
+                            fragment.adapter.submitList(cities.toList())
 
                             AppStore.savedCities.remove(it)
-                            AppStore.saveCityList(sj)
+                            AppStore.saveCityList(cities)
                         }
 
                     }
@@ -51,7 +50,7 @@ class ItemClickHandler(private val fragment: CityManageFragment) :
             else -> {
 
                 // Any other click selects this city, reloads it and closes with RESULT_OK.
-                AppStore.currentPca = bean
+                AppStore.currentPca = item
                 RegionStore.loadCurrentPca()
                 fragment.finishWithResult()
 
