@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralteza.birdcrowdsourcing.BR;
 import com.ralteza.birdcrowdsourcing.data.bean.PcaCode;
 
 /**
@@ -65,7 +66,7 @@ public class CityItemBindingImpl extends CityItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((PcaCode) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class CityItemBindingImpl extends CityItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -100,10 +100,10 @@ public class CityManageItemBindingImpl extends CityManageItemBinding implements 
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((PcaCode) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.onItemClick == variableId) {
             setOnItemClick((ItemChildClickListener<PcaCode>) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class CityManageItemBindingImpl extends CityManageItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override

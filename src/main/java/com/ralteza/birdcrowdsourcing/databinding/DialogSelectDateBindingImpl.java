@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.ralteza.birdcrowdsourcing.BR;
 import com.ralteza.birdcrowdsourcing.R;
 import com.ralteza.birdcrowdsourcing.module.dialog.SelectDateDialog;
 
@@ -101,9 +102,7 @@ public class DialogSelectDateBindingImpl extends DialogSelectDateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the same id that setOnClickListener passes to notifyPropertyChanged. Any other id
-        // is refused with false.
-        if (17 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((SelectDateDialog) variable);
         }
         else {
@@ -118,7 +117,7 @@ public class DialogSelectDateBindingImpl extends DialogSelectDateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

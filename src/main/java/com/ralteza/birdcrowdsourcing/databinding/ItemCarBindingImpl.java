@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralteza.birdcrowdsourcing.BR;
 import com.ralteza.birdcrowdsourcing.R;
 
 /**
@@ -83,9 +84,7 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27 must equal the id that setVm passes to notifyPropertyChanged. Any other id returns
-        // false, so callers can tell the variable is not in this layout.
-        if (27 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralteza.birdcrowdsourcing.data.bean.AddBean) variable);
         }
         else {
@@ -100,7 +99,7 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

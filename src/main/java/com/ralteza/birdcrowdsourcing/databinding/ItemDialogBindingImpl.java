@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.birdcrowdsourcing.BR;
 import com.ralteza.birdcrowdsourcing.data.bean.DialogBean;
 
 /**
@@ -55,10 +56,10 @@ public class ItemDialogBindingImpl extends ItemDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DialogBean) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((View.OnClickListener) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemDialogBindingImpl extends ItemDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
 

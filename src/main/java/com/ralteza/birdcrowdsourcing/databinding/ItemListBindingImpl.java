@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralteza.birdcrowdsourcing.BR;
+
 /**
  * Shows the vm string as it is in the content text view, with no formatting.
  */
@@ -63,7 +65,7 @@ public class ItemListBindingImpl extends ItemListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.vm == variableId) {
             setVm((java.lang.String) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ItemListBindingImpl extends ItemListBinding  {
             // there is no equality check.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

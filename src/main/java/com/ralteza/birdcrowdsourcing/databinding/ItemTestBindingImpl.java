@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralteza.birdcrowdsourcing.BR;
+
 /**
  * Shows Test.getText in one text view. The click listener variable is accepted but never read
  * here.
@@ -64,12 +66,10 @@ public class ItemTestBindingImpl extends ItemTestBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 routes to the listener and 26 to the view model. 26 must stay equal to the id passed
-        // to notifyPropertyChanged below.
-        if (19 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.birdcrowdsourcing.data.bean.Test) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemTestBindingImpl extends ItemTestBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
