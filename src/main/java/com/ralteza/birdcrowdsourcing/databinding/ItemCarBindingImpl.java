@@ -120,15 +120,15 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
             mDirtyFlags = 0;
         }
         com.ralteza.birdcrowdsourcing.data.bean.AddBean vm = mVm;
-        java.lang.String vmMileagePlus = null;
-        java.lang.String vmCarNumberAValuevmCarTitle = null;
-        java.lang.String textViewAndroidStringString = null;
+        java.lang.String mileageWithoutUnit = null;
+        java.lang.String carNumberOpenParen = null;
+        java.lang.String curTimeText = null;
         java.lang.String vmCarNumber = null;
         java.lang.String vmCurTime = null;
         java.lang.String vmCarTitle = null;
         java.lang.String vmMileage = null;
-        java.lang.String textViewAndroidStringString2 = null;
-        java.lang.String vmCarNumberAValuevmCarTitleA = null;
+        java.lang.String mileageText = null;
+        java.lang.String carNumberTitleText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -149,21 +149,21 @@ public class ItemCarBindingImpl extends ItemCarBinding  {
 
 
                 // read ("行驶里程：") + (vm.mileage)
-                vmMileagePlus = "行驶里程：" + vmMileage;
+                mileageWithoutUnit = "行驶里程：" + vmMileage;
                 // read (vm.car_number) + ("(")
-                vmCarNumberAValuevmCarTitle = vmCarNumber + "(";
+                carNumberOpenParen = vmCarNumber + "(";
                 // read ("上次维护时间：") + (vm.cur_time)
-                textViewAndroidStringString = "上次维护时间：" + vmCurTime;
+                curTimeText = "上次维护时间：" + vmCurTime;
                 // read (("行驶里程：") + (vm.mileage)) + ("km")
-                textViewAndroidStringString2 = vmMileagePlus + "km";
+                mileageText = mileageWithoutUnit + "km";
                 // read (((vm.car_number) + ("(")) + (vm.car_title)) + (")")
-                vmCarNumberAValuevmCarTitleA = vmCarNumberAValuevmCarTitle + vmCarTitle + ")";
+                carNumberTitleText = carNumberOpenParen + vmCarTitle + ")";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, textViewAndroidStringString);
-            TextViewBindingAdapter.setText(this.mboundView2, vmCarNumberAValuevmCarTitleA);
-            TextViewBindingAdapter.setText(this.mboundView3, textViewAndroidStringString2);
+            TextViewBindingAdapter.setText(this.mboundView1, curTimeText);
+            TextViewBindingAdapter.setText(this.mboundView2, carNumberTitleText);
+            TextViewBindingAdapter.setText(this.mboundView3, mileageText);
         }
     }
     // dirty flag
