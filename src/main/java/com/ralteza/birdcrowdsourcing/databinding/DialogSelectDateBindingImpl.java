@@ -163,10 +163,8 @@ public class DialogSelectDateBindingImpl extends DialogSelectDateBinding {
         private SelectDateDialog value;
         @Override
         public Unit invoke() {
-            SelectDateDialog value = this.value;
-            // hand the picked date to the dialog's callback, then close
-            value.getOnConfirmListener().invoke(value.getDefaultDate());
-            value.dismiss();
+            this.value.getOnConfirmListener().invoke(this.value.getDefaultDate());
+            this.value.dismiss();
             return null;
         }
         public Function0Impl setValue(SelectDateDialog value) {

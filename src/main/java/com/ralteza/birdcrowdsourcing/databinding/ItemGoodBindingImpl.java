@@ -90,9 +90,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
 
     @Override
     public void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // Nothing in the layout reads a variable, so clearing the flags is all there is to do.
