@@ -156,7 +156,7 @@ public class DialogSelectDateBindingImpl extends DialogSelectDateBinding {
         }
     }
     /**
-     * Confirm action. It passes selectedDate to onDateSelected before dismissing, so the callback
+     * Confirm action. It passes defaultDate to onConfirmListener before dismissing, so the callback
      * runs while the dialog is still showing.
      */
     public static class Function0Impl implements Function0<Unit> {
