@@ -72,7 +72,7 @@ public class DialogEtLayoutBindingImpl extends DialogEtLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // The layout declares no variables; like every such binding, it reports any id as set.
+        // The layout declares no variables, yet it reports any id as set.
         return true;
     }
 
