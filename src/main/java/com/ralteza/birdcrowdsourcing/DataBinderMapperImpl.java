@@ -605,10 +605,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * INTERNAL_LAYOUT_ID_LOOKUP, keyed by the same tag strings that getDataBinder compares against.
    */
   public static final class InnerLayoutIdLookup {
-    /**
-     * A requested capacity of 41 rounds up to a 64-slot table. At the default load factor of 0.75,
-     * that table resizes only after 48 entries, so the 41 entries below fit without a resize.
-     */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
 
     static {
