@@ -25,7 +25,7 @@ public abstract class SearchItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setBean(@Nullable SearchBean Bean);
+  public abstract void setBean(@Nullable SearchBean bean);
 
   @Nullable
   public SearchBean getBean() {
