@@ -63,7 +63,7 @@ class FragmentCarPageBindingImpl private constructor(
     )
 
     init {
-        addMore!!.tag = null
+        addMore.tag = null
         containerRoot = bindings[0] as FrameLayout
         containerRoot.tag = null
         mboundView1 = bindings[1] as Button
@@ -109,12 +109,10 @@ class FragmentCarPageBindingImpl private constructor(
             mDirtyFlags = 0L
             flags
         }
-        var subViewModelCarMonthGetComRaltezaBirdcrowdsourcingModuleComBaseJava: String? =
-            null
+        var carTitleText: String? = null
         var viewModelCarNumberGet: String? = null
         var viewModelCurTimeGet: String? = null
-        var javaLangStringViewModelMileageGetComRaltezaBirdcrowdsourcingModuleComBaseJava: String? =
-            null
+        var mileageText: String? = null
         val viewModel = mViewModel
         if ((dirtyFlags and 0xdfL) != 0L) {
             if ((dirtyFlags and 0xc1L) != 0L) {
@@ -130,27 +128,25 @@ class FragmentCarPageBindingImpl private constructor(
                 viewModelCurTimeGet = viewModelCurTime?.value
             }
             if ((dirtyFlags and 0xccL) != 0L) {
-                val viewModelCarMonth = viewModel?.monthsSinceBuy
+                val viewModelMonthsSinceBuy = viewModel?.monthsSinceBuy
                 val viewModelCarTitle = viewModel?.carTitle
-                updateLiveDataRegistration(2, viewModelCarMonth)
+                updateLiveDataRegistration(2, viewModelMonthsSinceBuy)
                 updateLiveDataRegistration(3, viewModelCarTitle)
 
-                val viewModelCarMonthGet = viewModelCarMonth?.value
-                // Title text is built from the car title followed by the month value
-                subViewModelCarMonthGetComRaltezaBirdcrowdsourcingModuleComBaseJava =
-                    (viewModelCarTitle?.value ?: "") + (viewModelCarMonthGet ?: "")
+                // Title text is built from the car title followed by the months since purchase
+                carTitleText =
+                    (viewModelCarTitle?.value ?: "") + (viewModelMonthsSinceBuy?.value ?: "")
             }
             if ((dirtyFlags and 0xd0L) != 0L) {
                 val viewModelMileage = viewModel?.mileage
                 updateLiveDataRegistration(4, viewModelMileage)
 
-                javaLangStringViewModelMileageGetComRaltezaBirdcrowdsourcingModuleComBaseJava =
-                    viewModelMileage?.value ?: ""
+                mileageText = viewModelMileage?.value ?: ""
             }
         }
         if ((dirtyFlags and 0x80L) != 0L) {
-            ClickScaleBindings.applyClickScale(addMore!!)
-            ClickBindingAdapter.bindClick(addMore!!, callback53)
+            ClickScaleBindings.applyClickScale(addMore)
+            ClickBindingAdapter.bindClick(addMore, callback53)
             ClickBindingAdapter.bindRadius(mboundView1, 24f)
             ClickBindingAdapter.bindClick(mboundView1, callback50)
             ClickBindingAdapter.bindClick(mboundView2, callback51)
@@ -161,19 +157,13 @@ class FragmentCarPageBindingImpl private constructor(
             ClickBindingAdapter.bindClick(mboundView8, callback52)
         }
         if ((dirtyFlags and 0xccL) != 0L) {
-            TextViewBindingAdapter.setText(
-                mboundView2,
-                subViewModelCarMonthGetComRaltezaBirdcrowdsourcingModuleComBaseJava,
-            )
+            TextViewBindingAdapter.setText(mboundView2, carTitleText)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
             TextViewBindingAdapter.setText(mboundView4, viewModelCarNumberGet)
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
-            TextViewBindingAdapter.setText(
-                mboundView5,
-                javaLangStringViewModelMileageGetComRaltezaBirdcrowdsourcingModuleComBaseJava,
-            )
+            TextViewBindingAdapter.setText(mboundView5, mileageText)
         }
         if ((dirtyFlags and 0xc2L) != 0L) {
             TextViewBindingAdapter.setText(mboundView6, viewModelCurTimeGet)
@@ -193,10 +183,10 @@ class FragmentCarPageBindingImpl private constructor(
             }
             2 -> {
                 val page = page ?: return
-                val chaseBean = LitePal.findAll(AddBean::class.java).find { it.id.toInt() == 1 }
-                if (chaseBean != null) {
+                val mainCar = LitePal.findAll(AddBean::class.java).find { it.id.toInt() == 1 }
+                if (mainCar != null) {
                     val builder = IntentExtrasBuilder(page)
-                    builder.put("add_bean", chaseBean)
+                    builder.put("add_bean", mainCar)
                     builder.startFragment(CarDetailFragment::class.java)
                 }
             }
@@ -217,11 +207,11 @@ class FragmentCarPageBindingImpl private constructor(
                 observable as MutableLiveData<String?>?,
                 fieldId
             )
-            1 -> return onChangeViewModelProTime(
+            1 -> return onChangeViewModelCurTime(
                 observable as MutableLiveData<String?>?,
                 fieldId
             )
-            2 -> return onChangeViewModelCarMonth(
+            2 -> return onChangeViewModelMonthsSinceBuy(
                 observable as MutableLiveData<String?>?,
                 fieldId
             )
@@ -251,8 +241,8 @@ class FragmentCarPageBindingImpl private constructor(
         }
     }
 
-    private fun onChangeViewModelProTime(
-        ViewModelProTime: MutableLiveData<String?>?,
+    private fun onChangeViewModelCurTime(
+        ViewModelCurTime: MutableLiveData<String?>?,
         fieldId: Int,
     ): Boolean {
         return if (fieldId == BR._all) {
@@ -265,8 +255,8 @@ class FragmentCarPageBindingImpl private constructor(
         }
     }
 
-    private fun onChangeViewModelCarMonth(
-        ViewModelCarMonth: MutableLiveData<String?>?,
+    private fun onChangeViewModelMonthsSinceBuy(
+        ViewModelMonthsSinceBuy: MutableLiveData<String?>?,
         fieldId: Int,
     ): Boolean {
         return if (fieldId == BR._all) {
