@@ -58,10 +58,10 @@ class FragmentCarDetailBindingImpl private constructor(
     )
 
     init {
-        addBuyTime!!.tag = null
-        addName!!.tag = null
-        addNumber!!.tag = null
-        carMile!!.tag = null
+        addBuyTime.tag = null
+        addName.tag = null
+        addNumber.tag = null
+        carMile.tag = null
         mboundView0 = bindings[0] as LinearLayout
         mboundView0.tag = null
         mboundView1 = bindings[1] as ImageView
@@ -72,7 +72,7 @@ class FragmentCarDetailBindingImpl private constructor(
         mboundView7.tag = null
         mboundView9 = bindings[9] as ShapeTextView
         mboundView9.tag = null
-        protectTime!!.tag = null
+        protectTime.tag = null
         setRootTag(root)
         callback33 = ClickCallback(this, 4)
         callback30 = ClickCallback(this, 1)
@@ -100,18 +100,18 @@ class FragmentCarDetailBindingImpl private constructor(
             mDirtyFlags = 0L
             flags
         }
-        var javaLangStringViewModelAddNumberGet: String? = null
-        var viewModelAddNameGet: String? = null
+        var viewModelCarNumberGet: String? = null
+        var viewModelCarTitleGet: String? = null
         var viewModelCurTimeGet: String? = null
         var viewModelBuyTimeGet: String? = null
         var viewModelMileageGet: String? = null
         val viewModel = mViewModel
         if ((dirtyFlags and 0xdfL) != 0L) {
             if ((dirtyFlags and 0xc1L) != 0L) {
-                val viewModelAddNumber = viewModel?.carNumber
-                updateLiveDataRegistration(0, viewModelAddNumber)
+                val viewModelCarNumber = viewModel?.carNumber
+                updateLiveDataRegistration(0, viewModelCarNumber)
 
-                javaLangStringViewModelAddNumberGet = viewModelAddNumber?.value
+                viewModelCarNumberGet = viewModelCarNumber?.value
             }
             if ((dirtyFlags and 0xc2L) != 0L) {
                 val viewModelCurTime = viewModel?.curTime
@@ -132,20 +132,20 @@ class FragmentCarDetailBindingImpl private constructor(
                 viewModelBuyTimeGet = viewModelBuyTime?.value
             }
             if ((dirtyFlags and 0xd0L) != 0L) {
-                val viewModelAddName = viewModel?.carTitle
-                updateLiveDataRegistration(4, viewModelAddName)
+                val viewModelCarTitle = viewModel?.carTitle
+                updateLiveDataRegistration(4, viewModelCarTitle)
 
-                viewModelAddNameGet = viewModelAddName?.value
+                viewModelCarTitleGet = viewModelCarTitle?.value
             }
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
             TextViewBindingAdapter.setText(addBuyTime, viewModelBuyTimeGet)
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
-            TextViewBindingAdapter.setText(addName, viewModelAddNameGet)
+            TextViewBindingAdapter.setText(addName, viewModelCarTitleGet)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
-            TextViewBindingAdapter.setText(addNumber, javaLangStringViewModelAddNumberGet)
+            TextViewBindingAdapter.setText(addNumber, viewModelCarNumberGet)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
             TextViewBindingAdapter.setText(carMile, viewModelMileageGet)
@@ -185,8 +185,7 @@ class FragmentCarDetailBindingImpl private constructor(
             }
             4 -> {
                 val page = page ?: return
-                val binding = page.binding
-                val inputName = binding.addName!!.text
+                val inputName = page.binding.addName.text
                 if (inputName.isEmpty()) {
                     ToastUtils.show("")
                 } else {
@@ -201,7 +200,7 @@ class FragmentCarDetailBindingImpl private constructor(
 
     public override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelAddNumber(
+            0 -> return onChangeViewModelCarNumber(
                 observable as MutableLiveData<String?>?,
                 fieldId
             )
@@ -213,11 +212,11 @@ class FragmentCarDetailBindingImpl private constructor(
                 observable as MutableLiveData<String?>?,
                 fieldId
             )
-            3 -> return onChangeViewModelAddBuyTime(
+            3 -> return onChangeViewModelBuyTime(
                 observable as MutableLiveData<String?>?,
                 fieldId
             )
-            4 -> return onChangeViewModelAddName(
+            4 -> return onChangeViewModelCarTitle(
                 observable as MutableLiveData<String?>?,
                 fieldId
             )
@@ -225,8 +224,8 @@ class FragmentCarDetailBindingImpl private constructor(
         }
     }
 
-    private fun onChangeViewModelAddNumber(
-        ViewModelAddNumber: MutableLiveData<String?>?,
+    private fun onChangeViewModelCarNumber(
+        ViewModelCarNumber: MutableLiveData<String?>?,
         fieldId: Int,
     ): Boolean {
         return if (fieldId == BR._all) {
@@ -267,7 +266,7 @@ class FragmentCarDetailBindingImpl private constructor(
         }
     }
 
-    private fun onChangeViewModelAddBuyTime(
+    private fun onChangeViewModelBuyTime(
         ViewModelBuyTime: MutableLiveData<String?>?,
         fieldId: Int,
     ): Boolean {
@@ -281,8 +280,8 @@ class FragmentCarDetailBindingImpl private constructor(
         }
     }
 
-    private fun onChangeViewModelAddName(
-        ViewModelAddName: MutableLiveData<String?>?,
+    private fun onChangeViewModelCarTitle(
+        ViewModelCarTitle: MutableLiveData<String?>?,
         fieldId: Int,
     ): Boolean {
         return if (fieldId == BR._all) {
