@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
+import com.ralteza.birdcrowdsourcing.BR
+import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.data.adapter.ClickScaleBindings
 import com.ralteza.birdcrowdsourcing.data.bean.AddBean
 import com.ralteza.birdcrowdsourcing.module.car.protect.BindDialogConfigurer
@@ -29,7 +31,7 @@ class FragmentCarProtectBindingImpl : FragmentCarProtectBinding, ClickCallback.C
 
     /**
      * Starts with every bit set; the constructor's invalidateAll narrows it to 0x8. Bits: 0x1
-     * carMile value, 0x2 page, 0x4 viewModel, 0x8 full rebind.
+     * mileage value, 0x2 page, 0x4 viewModel, 0x8 full rebind.
      */
     private var mDirtyFlags = -1L
     private val mboundView0: FrameLayout
@@ -51,7 +53,7 @@ class FragmentCarProtectBindingImpl : FragmentCarProtectBinding, ClickCallback.C
 
     /**
      * The view order comes from mapBindings. Indices 0–7 are tagged views, and 8 is found by view
-     * id. The 1 is the number of observed fields: carMile, as local field 0.
+     * id. The 1 is the number of observed fields: mileage, as local field 0.
      */
     private constructor(
         bindingComponent: DataBindingComponent?,
@@ -139,16 +141,16 @@ class FragmentCarProtectBindingImpl : FragmentCarProtectBinding, ClickCallback.C
 
     public override fun onFieldChange(localFieldId: Int, observable: Any?, bindingId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelCarMile(observable as MutableLiveData<String>?, bindingId)
+            0 -> return onChangeViewModelMileage(observable as MutableLiveData<String>?, bindingId)
         }
         return false
     }
 
-    private fun onChangeViewModelCarMile(ViewModelCarMile: MutableLiveData<String>?, bindingId: Int): Boolean {
+    private fun onChangeViewModelMileage(ViewModelMileage: MutableLiveData<String>?, bindingId: Int): Boolean {
         when (bindingId) {
             // Only the whole-object notification (id 0) marks the text dirty. Returning true asks
             // for a rebind.
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -167,22 +169,22 @@ class FragmentCarProtectBindingImpl : FragmentCarProtectBinding, ClickCallback.C
             mDirtyFlags = 0L
         }
         val viewModel = mViewModel
-        var viewModelCarMileValue: String? = null
+        var viewModelMileageGet: String? = null
         // 0xd = 0x1 | 0x4 | 0x8. The mileage text refreshes when the LiveData value changes, when
         // the view model is swapped, or on a full rebind. A page change alone (0x2) leaves it
         // untouched.
         if (dirtyFlags and 0xdL != 0L) {
-            val viewModelCarMile = viewModel?.mileage
-            // Moves the observer to the current carMile so its later changes arrive as local field
+            val viewModelMileage = viewModel?.mileage
+            // Moves the observer to the current mileage so its later changes arrive as local field
             // 0. With a null view model the text is set to null.
-            updateLiveDataRegistration(0, viewModelCarMile)
-            if (viewModelCarMile != null) {
-                viewModelCarMileValue = viewModelCarMile.value
+            updateLiveDataRegistration(0, viewModelMileage)
+            if (viewModelMileage != null) {
+                viewModelMileageGet = viewModelMileage.value
             }
         }
 
         if (dirtyFlags and 0xdL != 0L) {
-            TextViewBindingAdapter.setText(addNumber, viewModelCarMileValue)
+            TextViewBindingAdapter.setText(addNumber, viewModelMileageGet)
         }
         // Styling and listeners never depend on variables, so they are applied only on a full
         // rebind.
@@ -201,50 +203,50 @@ class FragmentCarProtectBindingImpl : FragmentCarProtectBinding, ClickCallback.C
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
-                val Page1 = mPage
-                if (Page1 != null) {
-                    SelectDateDialog("请选择注册日期", ProTimeUpdater(Page1))
-                        .showIn(Page1)
+                val page = mPage
+                if (page != null) {
+                    SelectDateDialog("请选择注册日期", ProTimeUpdater(page))
+                        .showIn(page)
                 }
             }
             2 -> {
-                val Page2 = mPage
-                if (Page2 != null) {
-                    val dialog = bindDialog(BindDialogConfigurer(Page2))
-                    dialog.show(Page2)
+                val page = mPage
+                if (page != null) {
+                    val dialog = bindDialog(BindDialogConfigurer(page))
+                    dialog.show(page)
                 }
             }
             3 -> mPage?.finish()
             4 -> {
-                val ctx = mPage
-                if (ctx != null) {
+                val page = mPage
+                if (page != null) {
                     // The ad is requested on every tap, before validation, whether or not the form
                     // passes.
-                    ctx.showRewardAd("car_protect_detail_add_inter_ad", EmptyAction)
+                    page.showRewardAd("car_protect_detail_add_inter_ad", EmptyAction)
                     // Checks run in field order and only the first empty field is reported.
                     when {
-                        ctx.binding.addNumber.text.isEmpty() ->
+                        page.binding.addNumber.text.isEmpty() ->
                             ToastUtils.show("行驶里程请填写完整")
-                        ctx.binding.proTime.text.isEmpty() ->
+                        page.binding.proTime.text.isEmpty() ->
                             ToastUtils.show("维护日期请填写完整")
-                        ctx.binding.protype.text.isEmpty() ->
+                        page.binding.protype.text.isEmpty() ->
                             ToastUtils.show("请选择维护类型")
-                        ctx.binding.prodetail.text.isEmpty() ->
+                        page.binding.prodetail.text.isEmpty() ->
                             ToastUtils.show("请填写维护详情")
                         else -> {
                             AddBean(
                                 car_title = "",
                                 car_number = "",
                                 buy_time = "",
-                                mileage = ctx.binding.addNumber.text.toString(),
-                                cur_time = ctx.binding.proTime.text.toString(),
-                                pro_time = ctx.binding.proTime.text.toString(),
-                                pro_type = ctx.binding.protype.text.toString(),
-                                pro_detail = ctx.binding.prodetail.text.toString(),
+                                mileage = page.binding.addNumber.text.toString(),
+                                cur_time = page.binding.proTime.text.toString(),
+                                pro_time = page.binding.proTime.text.toString(),
+                                pro_type = page.binding.protype.text.toString(),
+                                pro_detail = page.binding.prodetail.text.toString(),
                             ).save()
                             // The record is already saved here. Without a live activity, only a
                             // log line is written.
-                            val activity = ctx.activity
+                            val activity = page.activity
                             if (activity != null && !activity.isFinishing) {
                                 activity.setResult(0)
                                 activity.finish()
@@ -264,7 +266,7 @@ class FragmentCarProtectBindingImpl : FragmentCarProtectBinding, ClickCallback.C
 
         private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
             // Index 8 has no binding tag, so it is looked up by view id.
-            put(2131297753, 8)
+            put(R.id.prodetail, 8)
         }
     }
 }
