@@ -15,6 +15,7 @@ import com.ralteza.birdcrowdsourcing.module.prepo.PrepoCityFragment
 import com.ralteza.birdcrowdsourcing.module.prepo.citymanage.CityMVm
 import com.ralteza.birdcrowdsourcing.module.prepo.citymanage.CityManageFragment
 import com.ralteza.birdcrowdsourcing.module.prepo.search.SearchCityFragment
+import com.ralteza.birdcrowdsourcing.BR
 import com.ralteza.birdcrowdsourcing.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -24,9 +25,9 @@ import callback.ClickCallback
 
 class FragmentCityManageBindingImpl : FragmentCityManageBinding, ClickCallback.ClickCallbackHandler {
 
-    private var mPageOnClickAddCityAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-    private var mPageOnClickSearchAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
-    private var mPageOnClickUpdateAndOverAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
+    private var mPageOnClickAddCityListener: OnClickListenerImpl? = null
+    private var mPageOnClickSearchListener: OnClickListenerImpl1? = null
+    private var mPageOnClickUpdateAndOverListener: OnClickListenerImpl2? = null
     /**
      * Bits: 0x1 isUpdate value, 0x2 vm, 0x8 page, 0x10 full rebind. All bits stay set until
      * invalidateAll sets 0x10.
@@ -133,15 +134,15 @@ class FragmentCityManageBindingImpl : FragmentCityManageBinding, ClickCallback.C
 
     public override fun onFieldChange(localFieldId: Int, observable: Any?, bindingId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeVmMIsUpdate(observable as MutableLiveData<Boolean>?, bindingId)
+            0 -> return onChangeVmIsUpdate(observable as MutableLiveData<Boolean>?, bindingId)
         }
         return false
     }
 
-    private fun onChangeVmMIsUpdate(VmMIsUpdate: MutableLiveData<Boolean>?, bindingId: Int): Boolean {
+    private fun onChangeVmIsUpdate(VmIsUpdate: MutableLiveData<Boolean>?, bindingId: Int): Boolean {
         // Only the whole-object notification (id 0) dirties the tabs. Other ids return false and
         // cause no rebind.
-        if (bindingId == 0) {
+        if (bindingId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -159,18 +160,18 @@ class FragmentCityManageBindingImpl : FragmentCityManageBinding, ClickCallback.C
         val vm = mVm
         val page = mPage
 
-        var vmMIsUpdateBool = false
+        var vmIsUpdateValue = false
         var pageOnClickUpdateAndOver: OnClickListenerImpl2? = null
-        val vmMIsUpdateNot: Boolean
+        val vmIsUpdateNot: Boolean
         // 0x13 = 0x1 | 0x2 | 0x10. safeUnbox turns a null vm or null isUpdate value into false. In
         // that case mboundView2 is selected and mboundView3 is not.
         if (dirtyFlags and 0x13L != 0L) {
-            val vmMIsUpdate = vm?.isUpdate
-            updateLiveDataRegistration(0, vmMIsUpdate)
-            vmMIsUpdateBool = ViewDataBinding.safeUnbox(vmMIsUpdate?.value)
-            vmMIsUpdateNot = ViewDataBinding.safeUnbox(!vmMIsUpdateBool)
+            val vmIsUpdate = vm?.isUpdate
+            updateLiveDataRegistration(0, vmIsUpdate)
+            vmIsUpdateValue = ViewDataBinding.safeUnbox(vmIsUpdate?.value)
+            vmIsUpdateNot = !vmIsUpdateValue
         } else {
-            vmMIsUpdateNot = false
+            vmIsUpdateNot = false
         }
 
         // 0x18 = 0x8 | 0x10. With a null page the search and add listeners stay null, and null is
@@ -179,22 +180,22 @@ class FragmentCityManageBindingImpl : FragmentCityManageBinding, ClickCallback.C
         val pageOnClickAddCity: OnClickListenerImpl?
         if (dirtyFlags and 0x18L != 0L && page != null) {
             // Listener instances are created once and re-pointed at the current page
-            var addCityListener = mPageOnClickAddCityAndroidViewViewOnClickListener
+            var addCityListener = mPageOnClickAddCityListener
             if (addCityListener == null) {
                 addCityListener = OnClickListenerImpl()
-                mPageOnClickAddCityAndroidViewViewOnClickListener = addCityListener
+                mPageOnClickAddCityListener = addCityListener
             }
             pageOnClickAddCity = addCityListener.setValue(page)
-            var searchListener = mPageOnClickSearchAndroidViewViewOnClickListener
+            var searchListener = mPageOnClickSearchListener
             if (searchListener == null) {
                 searchListener = OnClickListenerImpl1()
-                mPageOnClickSearchAndroidViewViewOnClickListener = searchListener
+                mPageOnClickSearchListener = searchListener
             }
             pageOnClickSearch = searchListener.setValue(page)
-            var updateListener = mPageOnClickUpdateAndOverAndroidViewViewOnClickListener
+            var updateListener = mPageOnClickUpdateAndOverListener
             if (updateListener == null) {
                 updateListener = OnClickListenerImpl2()
-                mPageOnClickUpdateAndOverAndroidViewViewOnClickListener = updateListener
+                mPageOnClickUpdateAndOverListener = updateListener
             }
             pageOnClickUpdateAndOver = updateListener.setValue(page)
         } else {
@@ -206,8 +207,8 @@ class FragmentCityManageBindingImpl : FragmentCityManageBinding, ClickCallback.C
             ClickBindingAdapter.bindClick(mboundView1, mCallback18)
         }
         if (dirtyFlags and 0x13L != 0L) {
-            ViewStateBindingAdapter.setSelected(mboundView2, vmMIsUpdateNot)
-            ViewStateBindingAdapter.setSelected(mboundView3, vmMIsUpdateBool)
+            ViewStateBindingAdapter.setSelected(mboundView2, vmIsUpdateNot)
+            ViewStateBindingAdapter.setSelected(mboundView3, vmIsUpdateValue)
         }
         if (dirtyFlags and 0x18L != 0L) {
             // Both tabs share one toggle listener. Their selected state, set above, shows which
@@ -233,9 +234,9 @@ class FragmentCityManageBindingImpl : FragmentCityManageBinding, ClickCallback.C
         @JvmStatic
         private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
             // Indices 6–8 carry no binding tag and are resolved by view id.
-            put(com.ralteza.birdcrowdsourcing.R.id.nsv_card, 6)
+            put(R.id.nsv_card, 6)
             put(R.id.text, 7)
-            put(com.ralteza.birdcrowdsourcing.R.id.rv_city, 8)
+            put(R.id.rv_city, 8)
         }
     }
 
@@ -283,8 +284,7 @@ class FragmentCityManageBindingImpl : FragmentCityManageBinding, ClickCallback.C
                 // Flips isUpdate, whose observer sets bit 0x1 and reselects the two tabs. For
                 // example, false becomes true and setDeleteMode(true) runs. isUpdate must already
                 // hold a value, because a null one throws here.
-                val isUpdate = viewModel.isUpdate
-                isUpdate.value = !viewModel.isUpdate.value!!
+                viewModel.isUpdate.value = !viewModel.isUpdate.value!!
                 setDeleteMode(viewModel.isUpdate.value == true)
             }
         }
