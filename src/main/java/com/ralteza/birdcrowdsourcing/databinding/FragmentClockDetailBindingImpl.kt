@@ -27,9 +27,9 @@ import com.ralteza.birdcrowdsourcing.module.seting.clock.StartTimeLambda
 import com.ralteza.birdcrowdsourcing.module.seting.clock.DaysLambda
 import com.ralteza.birdcrowdsourcing.module.seting.clock.ClockSaveAction
 import com.hjq.shape.view.ShapeTextView
-import java.text.SimpleDateFormat
+import com.ralteza.birdcrowdsourcing.BR
+import com.ralteza.birdcrowdsourcing.R
 import java.util.Calendar
-import java.util.Locale
 import com.welsalia.base.binding.ClickBindingAdapter
 import callback.ClickCallback
 
@@ -141,8 +141,7 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
               page.weekDays = days.split(", ").toMutableList()
             }
             val calendar = page.parseTime(page.viewModel.endTime.value!!)
-            val weekDays = page.weekDays
-            page.scheduleAlarms(weekDays, calendar!!)
+            page.scheduleAlarms(page.weekDays, calendar)
           }
         }
       }
@@ -194,12 +193,9 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
           // Only null is checked here, so an empty string still reaches parseTime.
           if (page.viewModel.startTime.value != null && page.viewModel.endTime.value != null) {
             val intervalsLambda = IntervalsLambda(page)
-            val startCalendar = page.parseTime(page.viewModel.startTime.value!!)
-            val endCalendar = page.parseTime(page.viewModel.endTime.value!!)
-            val start: Calendar = startCalendar!!
-            val end: Calendar = endCalendar!!
+            val start = page.parseTime(page.viewModel.startTime.value!!)
+            val end = page.parseTime(page.viewModel.endTime.value!!)
             val intervals = ArrayList<String>()
-            SimpleDateFormat("HH:mm:ss", Locale.getDefault())
             val startHour = start.get(Calendar.HOUR_OF_DAY)
             // one option per hour between start and end, at least one
             val count = (end.get(Calendar.HOUR_OF_DAY) - startHour).coerceAtLeast(1)
@@ -291,15 +287,15 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
   }
 
   /**
-   * localFieldId is the slot given to updateLiveDataRegistration: 0 startTime, 1 time, 2 sometime,
-   * 3 selectStatus, 4 endTime. Returning true tells the base class a rebind is needed.
+   * localFieldId is the slot given to updateLiveDataRegistration: 0 startTime, 1 daysText, 2 intervalText,
+   * 3 selectIndex, 4 endTime. Returning true tells the base class a rebind is needed.
    */
   override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> return onChangeViewModelStartTime(`object` as MutableLiveData<String?>?, fieldId)
-      1 -> return onChangeViewModelTime(`object` as MutableLiveData<String?>?, fieldId)
-      2 -> return onChangeViewModelSometime(`object` as MutableLiveData<String?>?, fieldId)
-      3 -> return onChangeViewModelSelectStatus(`object` as MutableLiveData<Int?>?, fieldId)
+      1 -> return onChangeViewModelDaysText(`object` as MutableLiveData<String?>?, fieldId)
+      2 -> return onChangeViewModelIntervalText(`object` as MutableLiveData<String?>?, fieldId)
+      3 -> return onChangeViewModelSelectIndex(`object` as MutableLiveData<Int?>?, fieldId)
       4 -> return onChangeViewModelEndTime(`object` as MutableLiveData<String?>?, fieldId)
     }
     return false
@@ -307,7 +303,7 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
   private fun onChangeViewModelStartTime(ViewModelStartTime: MutableLiveData<String?>?, fieldId: Int): Boolean {
     when (fieldId) {
       // Field id 0 means the whole LiveData value changed; any other id is ignored.
-      0 -> {
+      BR._all -> {
         synchronized(this) {
           mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -316,9 +312,9 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
     }
     return false
   }
-  private fun onChangeViewModelTime(ViewModelTime: MutableLiveData<String?>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelDaysText(ViewModelDaysText: MutableLiveData<String?>?, fieldId: Int): Boolean {
     when (fieldId) {
-      0 -> {
+      BR._all -> {
         synchronized(this) {
           mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -327,9 +323,9 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
     }
     return false
   }
-  private fun onChangeViewModelSometime(ViewModelSometime: MutableLiveData<String?>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelIntervalText(ViewModelIntervalText: MutableLiveData<String?>?, fieldId: Int): Boolean {
     when (fieldId) {
-      0 -> {
+      BR._all -> {
         synchronized(this) {
           mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -338,9 +334,9 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
     }
     return false
   }
-  private fun onChangeViewModelSelectStatus(ViewModelSelectStatus: MutableLiveData<Int?>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelSelectIndex(ViewModelSelectIndex: MutableLiveData<Int?>?, fieldId: Int): Boolean {
     when (fieldId) {
-      0 -> {
+      BR._all -> {
         synchronized(this) {
           mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -351,7 +347,7 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
   }
   private fun onChangeViewModelEndTime(ViewModelEndTime: MutableLiveData<String?>?, fieldId: Int): Boolean {
     when (fieldId) {
-      0 -> {
+      BR._all -> {
         synchronized(this) {
           mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -362,11 +358,11 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
   }
 
   public override fun executeBindings() {
-    var ViewModelStartTimeGet: String? = null
-    var ViewModelEndTimeGet: String? = null
-    var ViewModelSelectStatusDrawable: Drawable? = null
-    var ViewModelTimeGet: String? = null
-    var ViewModelSometimeText: String? = null
+    var viewModelStartTimeGet: String? = null
+    var viewModelEndTimeGet: String? = null
+    var viewModelSelectIndexDrawable: Drawable? = null
+    var viewModelDaysTextGet: String? = null
+    var viewModelIntervalTextWithUnit: String? = null
 
     // Take the pending dirty flags and reset them
     var dirtyFlags = 0L
@@ -378,7 +374,7 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
     }
 
     // Extract ViewModel from binder parameter.
-    val ViewModel = mViewModel
+    val viewModel = mViewModel
 
     // 0xDF covers every bit except 0x20, so setting only the page never rereads view model values;
     // the page is read from mPage when a click happens.
@@ -388,29 +384,29 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
       // 0x80 is set; 0xC1 is 0x80 | 0x40 | 0x1.
       if ((dirtyFlags and 0xC1L) != 0L) {
         //read viewModel.startTime
-        val ViewModelStartTime = ViewModel?.startTime
-        updateLiveDataRegistration(0, ViewModelStartTime)
-        ViewModelStartTimeGet = ViewModelStartTime?.value
+        val viewModelStartTime = viewModel?.startTime
+        updateLiveDataRegistration(0, viewModelStartTime)
+        viewModelStartTimeGet = viewModelStartTime?.value
       }
       if ((dirtyFlags and 0xC2L) != 0L) {
         //read viewModel.daysText
-        val ViewModelTime = ViewModel?.daysText
-        updateLiveDataRegistration(1, ViewModelTime)
-        ViewModelTimeGet = ViewModelTime?.value
+        val viewModelDaysText = viewModel?.daysText
+        updateLiveDataRegistration(1, viewModelDaysText)
+        viewModelDaysTextGet = viewModelDaysText?.value
       }
       if ((dirtyFlags and 0xC4L) != 0L) {
         //read viewModel.intervalText
-        val ViewModelSometime = ViewModel?.intervalText
-        updateLiveDataRegistration(2, ViewModelSometime)
-        // The sometime text is shown with the hour unit appended.
-        ViewModelSometimeText = ViewModelSometime?.value?.let { it + "小时" }
+        val viewModelIntervalText = viewModel?.intervalText
+        updateLiveDataRegistration(2, viewModelIntervalText)
+        // The interval text is shown with the hour unit appended.
+        viewModelIntervalTextWithUnit = viewModelIntervalText?.value?.let { it + "小时" }
       }
       if ((dirtyFlags and 0xC8L) != 0L) {
         //read viewModel.selectIndex
-        val ViewModelSelectStatus = ViewModel?.selectIndex
-        updateLiveDataRegistration(3, ViewModelSelectStatus)
+        val viewModelSelectIndex = viewModel?.selectIndex
+        updateLiveDataRegistration(3, viewModelSelectIndex)
         // safeUnbox turns a null status into 0, so only an exact 1 counts as selected.
-        val selected = ViewDataBinding.safeUnbox(ViewModelSelectStatus?.value) == 1
+        val selected = ViewDataBinding.safeUnbox(viewModelSelectIndex?.value) == 1
         if (selected) {
           // 0x200 and 0x100 record which branch was taken in this pass only; they are never
           // written back to mDirtyFlags.
@@ -419,18 +415,18 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
           dirtyFlags = dirtyFlags or 0x100L
         }
 
-        ViewModelSelectStatusDrawable = AppCompatResources.getDrawable(mboundView3.context, if (selected) 2131165551 else 2131165553)
+        viewModelSelectIndexDrawable = AppCompatResources.getDrawable(mboundView3.context, if (selected) R.drawable.clock_select else R.drawable.clock_unselect)
       }
       if ((dirtyFlags and 0xD0L) != 0L) {
         //read viewModel.endTime
-        val ViewModelEndTime = ViewModel?.endTime
-        updateLiveDataRegistration(4, ViewModelEndTime)
-        ViewModelEndTimeGet = ViewModelEndTime?.value
+        val viewModelEndTime = viewModel?.endTime
+        updateLiveDataRegistration(4, viewModelEndTime)
+        viewModelEndTimeGet = viewModelEndTime?.value
       }
     }
 
     if ((dirtyFlags and 0xD0L) != 0L) {
-      TextViewBindingAdapter.setText(this.endTime, ViewModelEndTimeGet)
+      TextViewBindingAdapter.setText(this.endTime, viewModelEndTimeGet)
     }
     // Click listeners are attached only on a full invalidation; they look up mPage on each click,
     // so a later page change needs no rebind.
@@ -445,16 +441,16 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
       ClickBindingAdapter.bindClick(this.mboundView8, mCallback6)
     }
     if ((dirtyFlags and 0xC8L) != 0L) {
-      ImageViewBindingAdapter.setImageDrawable(this.mboundView3, ViewModelSelectStatusDrawable)
+      ImageViewBindingAdapter.setImageDrawable(this.mboundView3, viewModelSelectIndexDrawable)
     }
     if ((dirtyFlags and 0xC4L) != 0L) {
-      TextViewBindingAdapter.setText(this.sometime, ViewModelSometimeText)
+      TextViewBindingAdapter.setText(this.sometime, viewModelIntervalTextWithUnit)
     }
     if ((dirtyFlags and 0xC1L) != 0L) {
-      TextViewBindingAdapter.setText(this.startTime, ViewModelStartTimeGet)
+      TextViewBindingAdapter.setText(this.startTime, viewModelStartTimeGet)
     }
     if ((dirtyFlags and 0xC2L) != 0L) {
-      TextViewBindingAdapter.setText(this.time, ViewModelTimeGet)
+      TextViewBindingAdapter.setText(this.time, viewModelDaysTextGet)
     }
   }
   // dirty flag
