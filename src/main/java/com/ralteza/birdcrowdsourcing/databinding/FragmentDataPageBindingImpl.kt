@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import callback.ClickCallback
+import com.ralteza.birdcrowdsourcing.BR
+import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.data.bean.DataBean
 import com.ralteza.birdcrowdsourcing.module.data.DataPageFragment
 import com.ralteza.birdcrowdsourcing.module.data.DataViewModel
@@ -45,9 +47,9 @@ open class FragmentDataPageBindingImpl : FragmentDataPageBinding, ClickCallback.
         )
     )
 
-    private var mPageClickDateAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+    private var mPageClickDateListener: OnClickListenerImpl? = null
     /**
-     * Bits of mDirtyFlags: 1 = timeStr value, 2 = data value, 4 = page, 8 = viewModel, 16 = full
+     * Bits of mDirtyFlags: 1 = selectedTime value, 2 = dataBean value, 4 = page, 8 = viewModel, 16 = full
      * rebind. executeBindings tests masks built from these, so a new bit must be added to every
      * mask that should react to it.
      */
@@ -234,23 +236,23 @@ open class FragmentDataPageBindingImpl : FragmentDataPageBinding, ClickCallback.
     ): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelTimeStr(`object` as MutableLiveData<String>?, fieldId)
+                return onChangeViewModelSelectedTime(`object` as MutableLiveData<String>?, fieldId)
             }
 
             1 -> {
-                return onChangeViewModelData(`object` as MutableLiveData<DataBean>?, fieldId)
+                return onChangeViewModelDataBean(`object` as MutableLiveData<DataBean>?, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeViewModelTimeStr(
-        viewModelTimeStr: MutableLiveData<String>?,
+    private fun onChangeViewModelSelectedTime(
+        viewModelSelectedTime: MutableLiveData<String>?,
         fieldId: Int
     ): Boolean {
         // Only field id 0, meaning the LiveData value as a whole, marks the binding dirty. Any
         // other id is reported as unhandled.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -259,11 +261,11 @@ open class FragmentDataPageBindingImpl : FragmentDataPageBinding, ClickCallback.
         return true
     }
 
-    private fun onChangeViewModelData(
-        viewModelData: MutableLiveData<DataBean>?,
+    private fun onChangeViewModelDataBean(
+        viewModelDataBean: MutableLiveData<DataBean>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -274,192 +276,192 @@ open class FragmentDataPageBindingImpl : FragmentDataPageBinding, ClickCallback.
 
     override fun executeBindings() {
         var viewModelDataBadComment: String? = null
-        var androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue: String? = null
-        var androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr3: String? =
+        var viewModelSelectedTimeGet: String? = null
+        var goodCommentLabel: String? =
             null
         var viewModelDataCancelOrder: String? = null
         var viewModelDataRefund: String? = null
-        var androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr2: String? =
+        var refundLabel: String? =
             null
-        var androidXDatabindingViewDataBindingSafeUnboxViewModelDataValueNullIncome: String? =
+        var viewModelDataIncome: String? =
             null
         var viewModelDataValidOrder: String? = null
         var viewModelDataGoodComment: String? = null
-        var androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr5: String? =
+        var incomeLabel: String? =
             null
-        var androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr4: String? =
+        var netIncomeLabel: String? =
             null
-        var androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr: String? =
+        var validOrderLabel: String? =
             null
-        var androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr6: String? =
+        var expensesLabel: String? =
             null
-        var androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr7: String? =
+        var badCommentLabel: String? =
             null
         var viewModelDataExpenses: String? = null
-        var androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr1: String? =
+        var cancelOrderLabel: String? =
             null
-        var androidXDatabindingViewDataBindingSafeUnboxViewModelDataValueNullNetIncome: String? =
+        var viewModelDataNetIncome: String? =
             null
-        var pageClickDataCallbackViewOnClickListener: OnClickListenerImpl? =
+        var pageClickDateListener: OnClickListenerImpl? =
             null
         // dirty flag
-        val flag = synchronized(this) {
+        val dirtyFlags = synchronized(this) {
             // The flags are read and cleared in one locked step. A change that arrives during
             // binding sets a fresh bit and so causes another pass instead of being lost.
-            val dirtyFlags = mDirtyFlags
+            val flags = mDirtyFlags
             mDirtyFlags = 0
-            dirtyFlags
+            flags
         }
-        val Page = mPage
+        val page = mPage
         val viewModel = mViewModel
-        val bndLink = Page != null
+        val hasPage = page != null
         // 0x14 = page changed or full rebind. With no page the listener stays null, so bindClick
         // below receives null for mboundView1.
-        if (flag and 0x14L != 0L && bndLink) {
-            var pageClickDataCallbackViewOnClickListenerTemp =
-                mPageClickDateAndroidViewViewOnClickListener
+        if (dirtyFlags and 0x14L != 0L && hasPage) {
+            var dateListener =
+                mPageClickDateListener
             // One listener instance is created lazily and reused; only the page it holds changes.
-            if (pageClickDataCallbackViewOnClickListenerTemp == null) {
-                pageClickDataCallbackViewOnClickListenerTemp =
+            if (dateListener == null) {
+                dateListener =
                     OnClickListenerImpl()
-                mPageClickDateAndroidViewViewOnClickListener =
-                    pageClickDataCallbackViewOnClickListenerTemp
+                mPageClickDateListener =
+                    dateListener
             }
-            pageClickDataCallbackViewOnClickListener =
-                pageClickDataCallbackViewOnClickListenerTemp.setValue(Page)
+            pageClickDateListener =
+                dateListener.setValue(page)
         }
-        // 0x1b covers timeStr, data, viewModel and full rebind. Only a page change (bit 4) skips
+        // 0x1b covers selectedTime, dataBean, viewModel and full rebind. Only a page change (bit 4) skips
         // reading the view model.
-        if (flag and 0x1bL != 0L) {
-            // 0x19 = timeStr value, viewModel or full rebind.
-            if (flag and 0x19L != 0L) {
-                // read viewModel.timeStr
-                val mViewModelTimeStr = if (viewModel != null) {
+        if (dirtyFlags and 0x1bL != 0L) {
+            // 0x19 = selectedTime value, viewModel or full rebind.
+            if (dirtyFlags and 0x19L != 0L) {
+                // read viewModel.selectedTime
+                val viewModelSelectedTime = if (viewModel != null) {
                     viewModel.selectedTime
                 } else {
                     null
                 }
                 // Local id 0 must match case 0 in onFieldChange. It registers again on every pass,
                 // so a replaced viewModel's LiveData is the one being observed.
-                updateLiveDataRegistration(0, mViewModelTimeStr)
+                updateLiveDataRegistration(0, viewModelSelectedTime)
 
-                if (mViewModelTimeStr != null) {
-                    // read viewModel.timeStr.getValue()
-                    androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue =
-                        mViewModelTimeStr.value
+                if (viewModelSelectedTime != null) {
+                    // read viewModel.selectedTime.getValue()
+                    viewModelSelectedTimeGet =
+                        viewModelSelectedTime.value
                 }
 
-                androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr =
-                    androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue + "有效订单（个）"
-                androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr1 =
-                    androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue + "取消订单（个）"
-                androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr2 =
-                    androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue + "退款金额（元）"
-                androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr3 =
-                    androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue + "好评数（个）"
-                androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr4 =
-                    androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue + "净收入（元）"
-                androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr5 =
-                    androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue + "收入（元）"
-                androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr6 =
-                    androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue + "支出（元）"
-                androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr7 =
-                    androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue + "差评数（个）"
+                validOrderLabel =
+                    viewModelSelectedTimeGet + "有效订单（个）"
+                cancelOrderLabel =
+                    viewModelSelectedTimeGet + "取消订单（个）"
+                refundLabel =
+                    viewModelSelectedTimeGet + "退款金额（元）"
+                goodCommentLabel =
+                    viewModelSelectedTimeGet + "好评数（个）"
+                netIncomeLabel =
+                    viewModelSelectedTimeGet + "净收入（元）"
+                incomeLabel =
+                    viewModelSelectedTimeGet + "收入（元）"
+                expensesLabel =
+                    viewModelSelectedTimeGet + "支出（元）"
+                badCommentLabel =
+                    viewModelSelectedTimeGet + "差评数（个）"
             }
-            // 0x1a = data value, viewModel or full rebind.
-            if (flag and 0x1aL != 0L) {
-                // read viewModel.data
-                val mViewModelData = if (viewModel != null) {
+            // 0x1a = dataBean value, viewModel or full rebind.
+            if (dirtyFlags and 0x1aL != 0L) {
+                // read viewModel.dataBean
+                val viewModelDataBean = if (viewModel != null) {
                     viewModel.dataBean
                 } else {
                     null
                 }
                 // Local id 1 must match case 1 in onFieldChange.
-                updateLiveDataRegistration(1, mViewModelData)
+                updateLiveDataRegistration(1, viewModelDataBean)
 
-                var androidXDatabindingViewDataBindingSafeUnboxViewModelDataValue: DataBean? = null
-                if (mViewModelData != null) {
-                    // read viewModel.data.getValue()
-                    androidXDatabindingViewDataBindingSafeUnboxViewModelDataValue =
-                        mViewModelData.value
+                var viewModelDataBeanGet: DataBean? = null
+                if (viewModelDataBean != null) {
+                    // read viewModel.dataBean.getValue()
+                    viewModelDataBeanGet =
+                        viewModelDataBean.value
                 }
 
                 // When the DataBean is null, every field stays null and the eight value TextViews
                 // below are set to null.
-                if (androidXDatabindingViewDataBindingSafeUnboxViewModelDataValue != null) {
-                    androidXDatabindingViewDataBindingSafeUnboxViewModelDataValueNullIncome =
-                        androidXDatabindingViewDataBindingSafeUnboxViewModelDataValue.income
+                if (viewModelDataBeanGet != null) {
+                    viewModelDataIncome =
+                        viewModelDataBeanGet.income
                     viewModelDataExpenses =
-                        androidXDatabindingViewDataBindingSafeUnboxViewModelDataValue.expenses
+                        viewModelDataBeanGet.expenses
                     viewModelDataValidOrder =
-                        androidXDatabindingViewDataBindingSafeUnboxViewModelDataValue.validOrder
-                    androidXDatabindingViewDataBindingSafeUnboxViewModelDataValueNullNetIncome =
-                        androidXDatabindingViewDataBindingSafeUnboxViewModelDataValue.netIncome
+                        viewModelDataBeanGet.validOrder
+                    viewModelDataNetIncome =
+                        viewModelDataBeanGet.netIncome
                     viewModelDataRefund =
-                        androidXDatabindingViewDataBindingSafeUnboxViewModelDataValue.refund
+                        viewModelDataBeanGet.refund
                     viewModelDataCancelOrder =
-                        androidXDatabindingViewDataBindingSafeUnboxViewModelDataValue.cancelOrder
+                        viewModelDataBeanGet.cancelOrder
                     viewModelDataGoodComment =
-                        androidXDatabindingViewDataBindingSafeUnboxViewModelDataValue.goodComment
+                        viewModelDataBeanGet.goodComment
                     viewModelDataBadComment =
-                        androidXDatabindingViewDataBindingSafeUnboxViewModelDataValue.badComment
+                        viewModelDataBeanGet.badComment
                 }
             }
         }
-        if (flag and 0x14L != 0L) {
-            ClickBindingAdapter.bindClick(mboundView1, pageClickDataCallbackViewOnClickListener)
+        if (dirtyFlags and 0x14L != 0L) {
+            ClickBindingAdapter.bindClick(mboundView1, pageClickDateListener)
         }
-        if (flag and 0x19L != 0L) {
+        if (dirtyFlags and 0x19L != 0L) {
             TextViewBindingAdapter.setText(
                 mboundView10,
-                androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr4
+                netIncomeLabel
             )
             TextViewBindingAdapter.setText(
                 mboundView13,
-                androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr1
+                cancelOrderLabel
             )
             TextViewBindingAdapter.setText(
                 mboundView16,
-                androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr6
+                expensesLabel
             )
             TextViewBindingAdapter.setText(
                 mboundView19,
-                androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr2
+                refundLabel
             )
-            // mboundView2 shows the raw timeStr. The other eight labels are timeStr joined to a
+            // mboundView2 shows the raw selectedTime. The other eight labels are selectedTime joined to a
             // fixed caption.
             TextViewBindingAdapter.setText(
                 mboundView2,
-                androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValue
+                viewModelSelectedTimeGet
             )
             TextViewBindingAdapter.setText(
                 mboundView22,
-                androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr3
+                goodCommentLabel
             )
             TextViewBindingAdapter.setText(
                 mboundView25,
-                androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr7
+                badCommentLabel
             )
             TextViewBindingAdapter.setText(
                 mboundView4,
-                androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr5
+                incomeLabel
             )
             TextViewBindingAdapter.setText(
                 mboundView7,
-                androidXDatabindingViewDataBindingSafeUnboxViewModelTimeStrValueNullStr
+                validOrderLabel
             )
         }
-        if (flag and 0x1aL != 0L) {
-            TextViewBindingAdapter.setText(mboundView11, androidXDatabindingViewDataBindingSafeUnboxViewModelDataValueNullNetIncome)
+        if (dirtyFlags and 0x1aL != 0L) {
+            TextViewBindingAdapter.setText(mboundView11, viewModelDataNetIncome)
             TextViewBindingAdapter.setText(mboundView14, viewModelDataCancelOrder)
             TextViewBindingAdapter.setText(mboundView17, viewModelDataExpenses)
             TextViewBindingAdapter.setText(mboundView20, viewModelDataRefund)
             TextViewBindingAdapter.setText(mboundView23, viewModelDataGoodComment)
             TextViewBindingAdapter.setText(mboundView26, viewModelDataBadComment)
-            TextViewBindingAdapter.setText(mboundView5, androidXDatabindingViewDataBindingSafeUnboxViewModelDataValueNullIncome)
+            TextViewBindingAdapter.setText(mboundView5, viewModelDataIncome)
             TextViewBindingAdapter.setText(mboundView8, viewModelDataValidOrder)
         }
-        if (flag and 0x10L != 0L) {
+        if (dirtyFlags and 0x10L != 0L) {
             // Bound only on a full rebind (0x10). The callbacks look up mPage at click time, so a
             // later setPage does not need to rebind them.
             ClickBindingAdapter.bindClick(mboundView12, mCallback45)
@@ -482,7 +484,7 @@ open class FragmentDataPageBindingImpl : FragmentDataPageBinding, ClickCallback.
             val page = value!!
             val selectHandler = SearchTextHandler(page)
             val dateOptions = page.timeOptions
-            val adapter = ArrayAdapter(page.requireContext(), 2131493389, dateOptions)
+            val adapter = ArrayAdapter(page.requireContext(), R.layout.item_popup_text, dateOptions)
             val itemClickListener = TimeSelectListener(dateOptions, selectHandler, page)
             val context = page.context
             val popupWidthPx = QMUIDisplayHelper.dp2px(context, 150)
