@@ -101,14 +101,14 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
             0 -> {
                 // Local field 0 is the LiveData registered by updateLiveDataRegistration(0, ...)
                 // in executeBindings. This binding observes no other field.
-                return onChangeViewModelData(`object` as MutableLiveData<DataBean?>, fieldId)
+                return onChangeViewModelBeanLiveData(`object` as MutableLiveData<DataBean?>, fieldId)
             }
         }
         return false
     }
 
-    private fun onChangeViewModelData(
-        viewModelData: MutableLiveData<DataBean?>?,
+    private fun onChangeViewModelBeanLiveData(
+        viewModelBeanLiveData: MutableLiveData<DataBean?>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -132,21 +132,21 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
-                val jmPage = mPage
-                if (jmPage != null) {
+                val page = mPage
+                if (page != null) {
                     // This flag is set only on the two kinds of navigation that start a new screen
                     // here (ids 1 to 3), never on the openTextPage paths.
                     MyApplication.isInnerNavigation = true
-                    IntentExtrasBuilder(jmPage)
+                    IntentExtrasBuilder(page)
                         .apply { put("know_position", 0) }
                         .startFragment(KnowPageFragment::class.java)
                 }
             }
             2 -> {
-                val jmPage9 = mPage
-                if (jmPage9 != null) {
+                val page = mPage
+                if (page != null) {
                     MyApplication.isInnerNavigation = true
-                    IntentExtrasBuilder(jmPage9)
+                    IntentExtrasBuilder(page)
                         .apply {
                             put(
                                 "url",
@@ -156,31 +156,31 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
                 }
             }
             3 -> {
-                val jmPage10 = mPage
-                if (jmPage10 != null) {
+                val page = mPage
+                if (page != null) {
                     MyApplication.isInnerNavigation = true
-                    IntentExtrasBuilder(jmPage10)
+                    IntentExtrasBuilder(page)
                         .apply { put("url", "https://lpdv5.ele.me/fengniao/#/apply") }
                         .startFragment(OpenWebFragment::class.java)
                 }
             }
             // Ids 4, 5 and 6 come from mboundView7, 8 and 9 and open text pages 0, 1 and 2.
             4 -> {
-                val jmPage11 = mPage
-                if (jmPage11 != null) {
-                    jmPage11.openTextPage(0)
+                val page = mPage
+                if (page != null) {
+                    page.openTextPage(0)
                 }
             }
             5 -> {
-                val jmPage12 = mPage
-                if (jmPage12 != null) {
-                    jmPage12.openTextPage(1)
+                val page = mPage
+                if (page != null) {
+                    page.openTextPage(1)
                 }
             }
             6 -> {
-                val jmPage13 = mPage
-                if (jmPage13 != null) {
-                    jmPage13.openTextPage(2)
+                val page = mPage
+                if (page != null) {
+                    page.openTextPage(2)
                 }
             }
         }
@@ -219,25 +219,25 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
         mboundView0 = bindings[0] as FrameLayout
         // Clearing each tag removes the binding marker that the layout inflater left on these
         // views.
-        mboundView0!!.setTag(null)
+        mboundView0.setTag(null)
         mboundView1 = bindings[1] as View
-        mboundView1!!.setTag(null)
+        mboundView1.setTag(null)
         mboundView2 = bindings[2] as TextView
-        mboundView2!!.setTag(null)
+        mboundView2.setTag(null)
         mboundView3 = bindings[3] as TextView
-        mboundView3!!.setTag(null)
+        mboundView3.setTag(null)
         mboundView4 = bindings[4] as TextView
-        mboundView4!!.setTag(null)
+        mboundView4.setTag(null)
         mboundView5 = bindings[5] as QMUIRoundButton
-        mboundView5!!.setTag(null)
+        mboundView5.setTag(null)
         mboundView6 = bindings[6] as QMUIRoundButton
-        mboundView6!!.setTag(null)
+        mboundView6.setTag(null)
         mboundView7 = bindings[7] as LinearLayout
-        mboundView7!!.setTag(null)
+        mboundView7.setTag(null)
         mboundView8 = bindings[8] as LinearLayout
-        mboundView8!!.setTag(null)
+        mboundView8.setTag(null)
         mboundView9 = bindings[9] as LinearLayout
-        mboundView9!!.setTag(null)
+        mboundView9.setTag(null)
         setRootTag(root)
         // listeners
         mCallback25 = ClickCallback(this, 5)
@@ -252,9 +252,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
     }
 
     override fun executeBindings() {
-        var jIncome: String? = null
-        var jGoodCommet: String? = null
-        var jValidOrder: String? = null
+        var income: String? = null
+        var goodComment: String? = null
+        var validOrder: String? = null
         var dirtyFlags: Long = 0
         synchronized(this) {
             // The flags are copied and cleared under the lock. A change that arrives while binding
@@ -262,20 +262,20 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val jviewModel = mViewModel
+        val viewModel = mViewModel
         if (dirtyFlags and 0xdL != 0L) {
-            val jviewModelBeanLivedata = if (jviewModel != null) jviewModel.beanLiveData else null
+            val viewModelBeanLiveData = if (viewModel != null) viewModel.beanLiveData else null
             // With a null view model this passes null, which drops observation of any earlier
             // LiveData.
-            updateLiveDataRegistration(0, jviewModelBeanLivedata)
-            val jbean =
-                if (jviewModelBeanLivedata != null) jviewModelBeanLivedata.value else null
+            updateLiveDataRegistration(0, viewModelBeanLiveData)
+            val bean =
+                if (viewModelBeanLiveData != null) viewModelBeanLiveData.value else null
             // A missing view model, LiveData or value leaves all three strings null, so the text
             // views are cleared rather than left showing old data.
-            if (jbean != null) {
-                jIncome = jbean.income
-                jGoodCommet = jbean.goodComment
-                jValidOrder = jbean.validOrder
+            if (bean != null) {
+                income = bean.income
+                goodComment = bean.goodComment
+                validOrder = bean.validOrder
             }
         }
         // Click listeners are bound only on a full rebind, because the callbacks are fixed for the
@@ -289,9 +289,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
             ClickBindingAdapter.bindClick(mboundView9, mCallback26)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            TextViewBindingAdapter.setText(mboundView2, jValidOrder)
-            TextViewBindingAdapter.setText(mboundView3, jIncome)
-            TextViewBindingAdapter.setText(mboundView4, jGoodCommet)
+            TextViewBindingAdapter.setText(mboundView2, validOrder)
+            TextViewBindingAdapter.setText(mboundView3, income)
+            TextViewBindingAdapter.setText(mboundView4, goodComment)
         }
     }
 
