@@ -22,7 +22,7 @@ import com.welsalia.base.util.ToastUtils
  * Dirty bits: 2 is the page and 4 is a full rebind. The view model has no bit.
  */
 class FragmentInformationBindingImpl : FragmentInformationBinding, ClickCallback.ClickCallbackHandler {
-    private var mPageCommitInfoAndroidViewViewOnClickListener: OnClickListenerImpl?
+    private var mPageCommitInfoListener: OnClickListenerImpl?
     private var mDirtyFlags: Long
     private val mboundView0: RelativeLayout
     private val mboundView1: FrameLayout
@@ -86,45 +86,45 @@ class FragmentInformationBindingImpl : FragmentInformationBinding, ClickCallback
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
-                val jmPage = mPage
-                if (jmPage != null) {
-                    jmPage.finish()
+                val page = mPage
+                if (page != null) {
+                    page.finish()
                 }
             }
             2 -> {
-                val jmPage2 = mPage
-                if (jmPage2 != null) {
-                    jmPage2.pickImageSlot1(1)
+                val page = mPage
+                if (page != null) {
+                    page.pickImageSlot1(1)
                 }
             }
             3 -> {
-                val jmPage3 = mPage
-                if (jmPage3 != null) {
-                    jmPage3.pickImageSlot2(1)
+                val page = mPage
+                if (page != null) {
+                    page.pickImageSlot2(1)
                 }
             }
             4 -> {
-                val jmPage4 = mPage
-                if (jmPage4 != null) {
-                    jmPage4.pickImageSlot1(2)
+                val page = mPage
+                if (page != null) {
+                    page.pickImageSlot1(2)
                 }
             }
             5 -> {
-                val jmPage5 = mPage
-                if (jmPage5 != null) {
-                    jmPage5.pickImageSlot2(2)
+                val page = mPage
+                if (page != null) {
+                    page.pickImageSlot2(2)
                 }
             }
             6 -> {
-                val jmPage6 = mPage
-                if (jmPage6 != null) {
-                    jmPage6.showChooseDialog(1)
+                val page = mPage
+                if (page != null) {
+                    page.showChooseDialog(1)
                 }
             }
             7 -> {
-                val jmPage7 = mPage
-                if (jmPage7 != null) {
-                    jmPage7.showChooseDialog(2)
+                val page = mPage
+                if (page != null) {
+                    page.showChooseDialog(2)
                 }
             }
         }
@@ -132,18 +132,18 @@ class FragmentInformationBindingImpl : FragmentInformationBinding, ClickCallback
 
     // Inner Classes
     class OnClickListenerImpl : View.OnClickListener {
-        private var jPage: InformationFragment? = null
+        private var value: InformationFragment? = null
         /**
          * Returning null for a null page makes executeBindings bind a null listener. So onClick
          * only runs after a non-null page has been set, which keeps the !! below from failing.
          */
         fun setValue(page: InformationFragment?): OnClickListenerImpl? {
-            jPage = page
-            return if (jPage == null) null else this
+            value = page
+            return if (value == null) null else this
         }
 
-        override fun onClick(arg0: View) {
-            val page = jPage!!
+        override fun onClick(view: View) {
+            val page = value!!
             // When information already exists, the form only shows haveInfo. Nothing is validated
             // or saved.
             if (page.hasInformation) {
@@ -154,19 +154,19 @@ class FragmentInformationBindingImpl : FragmentInformationBinding, ClickCallback
                 // order is: name empty, id shorter than 18 characters, phone shorter than 11,
                 // either image path empty, then experience or tools still holding their prompt
                 // text.
-                var jMessage = ""
+                var message = ""
                 if (page.binding.etName.getText().isNullOrEmpty()) {
-                    jMessage = "请填写姓名"
+                    message = "请填写姓名"
                 } else if (page.binding.etId.getText().isNullOrEmpty() || page.binding.etId.getText().length < 18) {
-                    jMessage = "请填写完整信息！"
+                    message = "请填写完整信息！"
                 } else if (page.binding.etPhone.getText().isNullOrEmpty() || page.binding.etPhone.getText().length < 11) {
-                    jMessage = "请填写完整手机号！"
+                    message = "请填写完整手机号！"
                 } else if (page.viewModel.imagePath
                         .isEmpty() || page.viewModel.wechatImagePath.isEmpty()
                 ) {
-                    jMessage = "请上传身份证照片！"
+                    message = "请上传身份证照片！"
                 } else if (page.binding.tvEx.getText() == "您的真实配送经验" || page.binding.tvTools.getText() == "您会选择哪种配送工具") {
-                    jMessage = "请补充完整资料信息！"
+                    message = "请补充完整资料信息！"
                 } else {
                     // Saved fields are have_information, name, id_card, phone, ex and tools, all
                     // stored through SpUtils on the page.
@@ -200,7 +200,7 @@ class FragmentInformationBindingImpl : FragmentInformationBinding, ClickCallback
                     // here, is skipped after a successful save.
                     return
                 }
-                ToastUtils.show(page, jMessage)
+                ToastUtils.show(page, message)
             }
         }
     }
@@ -215,12 +215,12 @@ class FragmentInformationBindingImpl : FragmentInformationBinding, ClickCallback
             // These seven views have ids but no binding expressions, so they fill slots 9 to 15
             // after the eight tagged views.
             sViewsWithIds!!.put(R.id.state_bar, 9)
-            sViewsWithIds!!.put(R.id.et_name, 10)
-            sViewsWithIds!!.put(R.id.et_id, 11)
-            sViewsWithIds!!.put(R.id.et_phone, 12)
-            sViewsWithIds!!.put(R.id.tv_ex, 13)
-            sViewsWithIds!!.put(R.id.tv_tools, 14)
-            sViewsWithIds!!.put(R.id.haveInfo, 15)
+            sViewsWithIds.put(R.id.et_name, 10)
+            sViewsWithIds.put(R.id.et_id, 11)
+            sViewsWithIds.put(R.id.et_phone, 12)
+            sViewsWithIds.put(R.id.tv_ex, 13)
+            sViewsWithIds.put(R.id.tv_tools, 14)
+            sViewsWithIds.put(R.id.haveInfo, 15)
         }
     }
 
@@ -242,22 +242,22 @@ class FragmentInformationBindingImpl : FragmentInformationBinding, ClickCallback
         bindings[3] as ImageView?, bindings[5] as ImageView?, bindings[9] as ImageView?,
         bindings[13] as TextView?, bindings[14] as TextView?
     ) {
-        mPageCommitInfoAndroidViewViewOnClickListener = null
+        mPageCommitInfoListener = null
         // invalidateAll then replaces this with bit 4 for the first pass.
         mDirtyFlags = -1
-        addLoad1!!.setTag(null)
-        addLoad2!!.setTag(null)
-        confirm!!.setTag(null)
-        image1!!.setTag(null)
-        image2!!.setTag(null)
+        addLoad1.setTag(null)
+        addLoad2.setTag(null)
+        confirm.setTag(null)
+        image1.setTag(null)
+        image2.setTag(null)
         mboundView0 = bindings[0] as RelativeLayout
-        mboundView0!!.setTag(null)
+        mboundView0.setTag(null)
         mboundView1 = bindings[1] as FrameLayout
-        mboundView1!!.setTag(null)
+        mboundView1.setTag(null)
         mboundView6 = bindings[6] as LinearLayout
-        mboundView6!!.setTag(null)
+        mboundView6.setTag(null)
         mboundView7 = bindings[7] as LinearLayout
-        mboundView7!!.setTag(null)
+        mboundView7.setTag(null)
         setRootTag(root)
         // listeners
         mCallback39 = ClickCallback(this, 6)
@@ -271,23 +271,23 @@ class FragmentInformationBindingImpl : FragmentInformationBinding, ClickCallback
     }
 
     protected override fun executeBindings() {
-        var jPageCommitInfoAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        var pageCommitInfoListener: OnClickListenerImpl? = null
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val jpage = mPage
+        val page = mPage
 
         // The confirm listener depends on the page, so it is rebuilt when the page changes (bit 2)
         // or on a full rebind (bit 4). The single OnClickListenerImpl instance is reused.
         if (dirtyFlags and 0x6L != 0L) {
-            if (jpage != null) {
-                if (mPageCommitInfoAndroidViewViewOnClickListener == null) {
-                    mPageCommitInfoAndroidViewViewOnClickListener = OnClickListenerImpl()
+            if (page != null) {
+                if (mPageCommitInfoListener == null) {
+                    mPageCommitInfoListener = OnClickListenerImpl()
                 }
-                jPageCommitInfoAndroidViewViewOnClickListener =
-                    mPageCommitInfoAndroidViewViewOnClickListener!!.setValue(jpage)
+                pageCommitInfoListener =
+                    mPageCommitInfoListener!!.setValue(page)
             }
         }
         // Fixed callbacks and the 12f corner radius on both images are applied only on a full
@@ -304,7 +304,7 @@ class FragmentInformationBindingImpl : FragmentInformationBinding, ClickCallback
             ClickBindingAdapter.bindClick(mboundView7, mCallback40)
         }
         if (dirtyFlags and 0x6L != 0L) {
-            ClickBindingAdapter.bindClick(confirm, jPageCommitInfoAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(confirm, pageCommitInfoListener)
         }
     }
 }
