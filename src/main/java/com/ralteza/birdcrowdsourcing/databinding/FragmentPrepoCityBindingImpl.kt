@@ -13,12 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallback
 import com.welsalia.base.binding.ClickBindingAdapter
 import com.welsalia.base.binding.ViewStateBindingAdapter
-import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.util.IntentExtrasBuilder
 import com.welsalia.base.util.ToastUtils
 import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.data.bean.PcaCode
-import com.ralteza.birdcrowdsourcing.module.base.PublicVm
 import com.ralteza.birdcrowdsourcing.module.prepo.AllCityFragment
 import com.ralteza.birdcrowdsourcing.module.prepo.PerpoVm
 import com.ralteza.birdcrowdsourcing.module.prepo.PrepoCityFragment
@@ -51,11 +49,11 @@ class FragmentPrepoCityBindingImpl private constructor(
     private val mboundView6: QMUIRoundFrameLayout
 
     // variables
-    private var pageOnClickOverAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
-    private var pageOnClickLocationAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
-    private var pageOnClickSearchAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-    private var pageOnClickBackLocationAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
-    private var pageOnClickCalibrateAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
+    private var mPageOnClickOverListener: OnClickListenerImpl1? = null
+    private var mPageOnClickLocationListener: OnClickListenerImpl3? = null
+    private var mPageOnClickSearchListener: OnClickListenerImpl? = null
+    private var mPageOnClickBackLocationListener: OnClickListenerImpl2? = null
+    private var mPageOnClickCalibrateListener: OnClickListenerImpl4? = null
 
     // click callback of the back view (id 1)
     private val mCallback20: View.OnClickListener
@@ -169,17 +167,17 @@ class FragmentPrepoCityBindingImpl private constructor(
     }
 
     override fun executeBindings() {
-        var pageOnClickOverAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
-        var pageOnClickLocationAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
-        var pageOnClickSearchAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-        var pageOnClickBackLocationAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
-        var pageOnClickCalibrateAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
+        var overListener: OnClickListenerImpl1? = null
+        var locationListener: OnClickListenerImpl3? = null
+        var searchListener: OnClickListenerImpl? = null
+        var backLocationListener: OnClickListenerImpl2? = null
+        var calibrateListener: OnClickListenerImpl4? = null
         var vmShowIndexLocation = false
-        var pageonClickCalibrateSetValue: OnClickListenerImpl4? = null
-        var pageOnClickSearchAndroidViewViewOnClickListenerSetValue: OnClickListenerImpl? = null
-        var pageOnClickLocationAndroidViewViewOnClickListenerSetValue: OnClickListenerImpl3? = null
-        var pageOnClickOverAndroidViewViewOnClickListenerSetValue: OnClickListenerImpl1? = null
-        var pageOnClickBackLocationAndroidViewViewOnClickListenerSetValue: OnClickListenerImpl2? = null
+        var pageOnClickCalibrateListener: OnClickListenerImpl4? = null
+        var pageOnClickSearchListener: OnClickListenerImpl? = null
+        var pageOnClickLocationListener: OnClickListenerImpl3? = null
+        var pageOnClickOverListener: OnClickListenerImpl1? = null
+        var pageOnClickBackLocationListener: OnClickListenerImpl2? = null
         val dirtyFlags: Long
         // Flags are copied and cleared under the lock. A setter that runs while bindings are being
         // applied then sets a bit in the fresh word and schedules another pass, so the change is
@@ -188,66 +186,66 @@ class FragmentPrepoCityBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Vm: PublicVm? = mVm
-        val Page = mPage
+        val vm = mVm
+        val page = mPage
         if (dirtyFlags and 0x9L != 0L) {
             // With a null view model, vmShowIndexLocation keeps its default, so back receives
             // false.
-            if (Vm != null) {
-                // read Vm.showIndexLocation
-                vmShowIndexLocation = Vm.showIndexLocation
+            if (vm != null) {
+                // read vm.showIndexLocation
+                vmShowIndexLocation = vm.showIndexLocation
             }
         }
         // Listener objects are created once, cached in fields, and pointed at the current page by
-        // setValue on each rebind. When the page is null this block is skipped and the SetValue
+        // setValue on each rebind. When the page is null this block is skipped and the pageOnClick
         // locals stay null, so the five views below get a null listener.
         if (dirtyFlags and 0xcL != 0L) {
-            if (Page != null) {
-                pageOnClickOverAndroidViewViewOnClickListener =
-                    this.pageOnClickOverAndroidViewViewOnClickListener
-                if (pageOnClickOverAndroidViewViewOnClickListener == null) {
-                    pageOnClickOverAndroidViewViewOnClickListener = OnClickListenerImpl1()
-                    this.pageOnClickOverAndroidViewViewOnClickListener =
-                        pageOnClickOverAndroidViewViewOnClickListener
+            if (page != null) {
+                overListener =
+                    this.mPageOnClickOverListener
+                if (overListener == null) {
+                    overListener = OnClickListenerImpl1()
+                    this.mPageOnClickOverListener =
+                        overListener
                 }
-                pageOnClickOverAndroidViewViewOnClickListenerSetValue =
-                    pageOnClickOverAndroidViewViewOnClickListener.setValue(Page)
-                pageOnClickLocationAndroidViewViewOnClickListener =
-                    this.pageOnClickLocationAndroidViewViewOnClickListener
-                if (pageOnClickLocationAndroidViewViewOnClickListener == null) {
-                    pageOnClickLocationAndroidViewViewOnClickListener = OnClickListenerImpl3()
-                    this.pageOnClickLocationAndroidViewViewOnClickListener =
-                        pageOnClickLocationAndroidViewViewOnClickListener
+                pageOnClickOverListener =
+                    overListener.setValue(page)
+                locationListener =
+                    this.mPageOnClickLocationListener
+                if (locationListener == null) {
+                    locationListener = OnClickListenerImpl3()
+                    this.mPageOnClickLocationListener =
+                        locationListener
                 }
-                pageOnClickLocationAndroidViewViewOnClickListenerSetValue =
-                    pageOnClickLocationAndroidViewViewOnClickListener.setValue(Page)
-                pageOnClickSearchAndroidViewViewOnClickListener =
-                    this.pageOnClickSearchAndroidViewViewOnClickListener
-                if (pageOnClickSearchAndroidViewViewOnClickListener == null) {
-                    pageOnClickSearchAndroidViewViewOnClickListener = OnClickListenerImpl()
-                    this.pageOnClickSearchAndroidViewViewOnClickListener =
-                        pageOnClickSearchAndroidViewViewOnClickListener
+                pageOnClickLocationListener =
+                    locationListener.setValue(page)
+                searchListener =
+                    this.mPageOnClickSearchListener
+                if (searchListener == null) {
+                    searchListener = OnClickListenerImpl()
+                    this.mPageOnClickSearchListener =
+                        searchListener
                 }
-                pageOnClickSearchAndroidViewViewOnClickListenerSetValue =
-                    pageOnClickSearchAndroidViewViewOnClickListener.setValue(Page)
-                pageOnClickBackLocationAndroidViewViewOnClickListener =
-                    this.pageOnClickBackLocationAndroidViewViewOnClickListener
-                if (pageOnClickBackLocationAndroidViewViewOnClickListener == null) {
-                    pageOnClickBackLocationAndroidViewViewOnClickListener = OnClickListenerImpl2()
-                    this.pageOnClickBackLocationAndroidViewViewOnClickListener =
-                        pageOnClickBackLocationAndroidViewViewOnClickListener
+                pageOnClickSearchListener =
+                    searchListener.setValue(page)
+                backLocationListener =
+                    this.mPageOnClickBackLocationListener
+                if (backLocationListener == null) {
+                    backLocationListener = OnClickListenerImpl2()
+                    this.mPageOnClickBackLocationListener =
+                        backLocationListener
                 }
-                pageOnClickBackLocationAndroidViewViewOnClickListenerSetValue =
-                    pageOnClickBackLocationAndroidViewViewOnClickListener.setValue(Page)
-                pageOnClickCalibrateAndroidViewViewOnClickListener =
-                    this.pageOnClickCalibrateAndroidViewViewOnClickListener
-                if (pageOnClickCalibrateAndroidViewViewOnClickListener == null) {
-                    pageOnClickCalibrateAndroidViewViewOnClickListener = OnClickListenerImpl4()
-                    this.pageOnClickCalibrateAndroidViewViewOnClickListener =
-                        pageOnClickCalibrateAndroidViewViewOnClickListener
+                pageOnClickBackLocationListener =
+                    backLocationListener.setValue(page)
+                calibrateListener =
+                    this.mPageOnClickCalibrateListener
+                if (calibrateListener == null) {
+                    calibrateListener = OnClickListenerImpl4()
+                    this.mPageOnClickCalibrateListener =
+                        calibrateListener
                 }
-                pageonClickCalibrateSetValue =
-                    pageOnClickCalibrateAndroidViewViewOnClickListener.setValue(Page)
+                pageOnClickCalibrateListener =
+                    calibrateListener.setValue(page)
             }
         }
         if (dirtyFlags and 0x9L != 0L) {
@@ -262,14 +260,14 @@ class FragmentPrepoCityBindingImpl private constructor(
             ClickBindingAdapter.bindClick(back, mCallback20)
         }
         if (dirtyFlags and 0xcL != 0L) {
-            ClickBindingAdapter.bindClick(mboundView2!!, pageOnClickOverAndroidViewViewOnClickListenerSetValue)
+            ClickBindingAdapter.bindClick(mboundView2!!, pageOnClickOverListener)
             ClickBindingAdapter.bindClick(
                 mboundView3!!,
-                pageOnClickSearchAndroidViewViewOnClickListenerSetValue
+                pageOnClickSearchListener
             )
-            ClickBindingAdapter.bindClick(mboundView4!!, pageOnClickLocationAndroidViewViewOnClickListenerSetValue)
-            ClickBindingAdapter.bindClick(mboundView5!!, pageonClickCalibrateSetValue)
-            ClickBindingAdapter.bindClick(mboundView6, pageOnClickBackLocationAndroidViewViewOnClickListenerSetValue)
+            ClickBindingAdapter.bindClick(mboundView4!!, pageOnClickLocationListener)
+            ClickBindingAdapter.bindClick(mboundView5!!, pageOnClickCalibrateListener)
+            ClickBindingAdapter.bindClick(mboundView6, pageOnClickBackLocationListener)
         }
     }
 
@@ -277,9 +275,9 @@ class FragmentPrepoCityBindingImpl private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
         // mPage is read at click time, not at bind time, so a click after the page is cleared does
         // nothing. sourceId is not checked because this binding creates only one callback.
-        val Page: BaseFragment? = mPage
-        if (Page != null) {
-            Page.finish()
+        val page = mPage
+        if (page != null) {
+            page.finish()
         }
     }
 
@@ -292,13 +290,13 @@ class FragmentPrepoCityBindingImpl private constructor(
             } else this
         }
 
-        override fun onClick(arg0: View) {
-            // value is non-null here because setValue is only called inside the Page != null check
+        override fun onClick(view: View) {
+            // value is non-null here because setValue is only called inside the page != null check
             // in executeBindings. The listener is attached only after that call.
-            val value: Fragment = this.value!!
+            val page: Fragment = this.value!!
             // requireActivity throws IllegalStateException if the fragment is not attached to an
             // activity.
-            val activity: FragmentActivity = value.requireActivity()
+            val activity: FragmentActivity = page.requireActivity()
             val starter = IntentExtrasBuilder(activity)
             starter.put("isManage", false)
             starter.startFragment(SearchCityFragment::class.java)
@@ -314,19 +312,19 @@ class FragmentPrepoCityBindingImpl private constructor(
             } else this
         }
 
-        override fun onClick(arg0: View) {
-            val value: Fragment = this.value!!
+        override fun onClick(view: View) {
+            val page: Fragment = this.value!!
             // Without a current city in AppStore, the screen is not opened and only a toast is
             // shown.
             val cityBean: PcaCode? = AppStore.currentPca
             if (cityBean != null) {
-                val activity: FragmentActivity = value.requireActivity()
+                val activity: FragmentActivity = page.requireActivity()
                 val starter = IntentExtrasBuilder(activity)
                 starter.put("cityBean", cityBean)
                 starter.put("isInit", true)
                 starter.startFragment(AllCityFragment::class.java)
             } else {
-                ToastUtils.show(value, "\u8bf7\u9009\u62e9\u57ce\u5e02")
+                ToastUtils.show(page, "\u8bf7\u9009\u62e9\u57ce\u5e02")
             }
         }
     }
@@ -340,7 +338,7 @@ class FragmentPrepoCityBindingImpl private constructor(
             } else this
         }
 
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             // no action on click
         }
     }
@@ -354,7 +352,7 @@ class FragmentPrepoCityBindingImpl private constructor(
             } else this
         }
 
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             // no action on click
         }
     }
@@ -368,7 +366,7 @@ class FragmentPrepoCityBindingImpl private constructor(
             } else this
         }
 
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             // no action on click
         }
     }
