@@ -31,8 +31,8 @@ class FragmentRiderLibraryBindingImpl private constructor(component: DataBinding
                                                           bindings: Array<Any?>) : FragmentRiderLibraryBinding(component, root, 0, bindings[14] as ATNativeAdView?, bindings[13] as TextView?, bindings[7] as LinearLayout?, bindings[15] as ImageView?, bindings[6] as LinearLayout?, bindings[16] as RecyclerView?, bindings[9] as LinearLayout?, bindings[10] as TextView?, bindings[11] as TextView?, bindings[8] as TextView?, bindings[12] as TextView?), ClickCallback.ClickCallbackHandler {
     private var mDirtyFlags: Long
     // variables
-    private var pageOnClickAddClockAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
-    private var pageOnClickClockEDITAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+    private var mPageOnClickAddClockListener: OnClickListenerImpl1? = null
+    private var mPageOnClickClockEditListener: OnClickListenerImpl? = null
     // views
     private val mboundView0: RelativeLayout?
     private val mboundView1: QMUIRoundLinearLayout?
@@ -134,30 +134,30 @@ class FragmentRiderLibraryBindingImpl private constructor(component: DataBinding
     }
 
     override fun executeBindings() {
-        var pageOnClickClockEDITAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-        var pageOnClickAddClockAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+        var pageOnClickClockEditListener: OnClickListenerImpl? = null
+        var pageOnClickAddClockListener: OnClickListenerImpl1? = null
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Page = mPage
+        val page = mPage
         // Listeners are cached across rebinds and pointed at the current page. With a null page
         // the locals stay null, and mboundView3 and mboundView4 are bound to null.
         if (dirtyFlags and 0x6L != 0L) {
-            if (Page != null) {
-                pageOnClickClockEDITAndroidViewViewOnClickListener = this.pageOnClickClockEDITAndroidViewViewOnClickListener
-                if (pageOnClickClockEDITAndroidViewViewOnClickListener == null) {
-                    pageOnClickClockEDITAndroidViewViewOnClickListener = OnClickListenerImpl()
-                    this.pageOnClickClockEDITAndroidViewViewOnClickListener = pageOnClickClockEDITAndroidViewViewOnClickListener
+            if (page != null) {
+                pageOnClickClockEditListener = this.mPageOnClickClockEditListener
+                if (pageOnClickClockEditListener == null) {
+                    pageOnClickClockEditListener = OnClickListenerImpl()
+                    this.mPageOnClickClockEditListener = pageOnClickClockEditListener
                 }
-                pageOnClickClockEDITAndroidViewViewOnClickListener = pageOnClickClockEDITAndroidViewViewOnClickListener.setValue(Page)
-                pageOnClickAddClockAndroidViewViewOnClickListener = this.pageOnClickAddClockAndroidViewViewOnClickListener
-                if (pageOnClickAddClockAndroidViewViewOnClickListener == null) {
-                    pageOnClickAddClockAndroidViewViewOnClickListener = OnClickListenerImpl1()
-                    this.pageOnClickAddClockAndroidViewViewOnClickListener = pageOnClickAddClockAndroidViewViewOnClickListener
+                pageOnClickClockEditListener = pageOnClickClockEditListener.setValue(page)
+                pageOnClickAddClockListener = this.mPageOnClickAddClockListener
+                if (pageOnClickAddClockListener == null) {
+                    pageOnClickAddClockListener = OnClickListenerImpl1()
+                    this.mPageOnClickAddClockListener = pageOnClickAddClockListener
                 }
-                pageOnClickAddClockAndroidViewViewOnClickListener = pageOnClickAddClockAndroidViewViewOnClickListener.setValue(Page)
+                pageOnClickAddClockListener = pageOnClickAddClockListener.setValue(page)
             }
         }
         if (dirtyFlags and 0x4L != 0L) {
@@ -166,29 +166,29 @@ class FragmentRiderLibraryBindingImpl private constructor(component: DataBinding
             ClickBindingAdapter.bindClick(mboundView5!!, mCallback60)
         }
         if (dirtyFlags and 0x6L != 0L) {
-            ClickBindingAdapter.bindClick(mboundView3!!, pageOnClickAddClockAndroidViewViewOnClickListener)
-            ClickBindingAdapter.bindClick(mboundView4!!, pageOnClickClockEDITAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(mboundView3!!, pageOnClickAddClockListener)
+            ClickBindingAdapter.bindClick(mboundView4!!, pageOnClickClockEditListener)
         }
     }
 
     // callback impls
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
         // localize variables for thread safety
-        val Page = mPage
+        val page = mPage
         // The page is read at click time, and every branch does nothing when it is null. Ids 1 to
         // 3 match the ClickCallback instances created in init.
         when (sourceId) {
-            1 -> if (Page != null) {
-                Page.openKnowledgePage(2)
+            1 -> if (page != null) {
+                page.openKnowledgePage(2)
             }
-            2 -> if (Page != null) {
-                Page.openKnowledgePage(1)
+            2 -> if (page != null) {
+                page.openKnowledgePage(1)
             }
-            3 -> if (Page != null) {
-                val starter = IntentExtrasBuilder(Page)
+            3 -> if (page != null) {
+                val starter = IntentExtrasBuilder(page)
                 starter.put("add_bean", null)
                 starter.startFragment(CarDetailFragment::class.java)
-                Page.needRefresh = true
+                page.needRefresh = true
             }
         }
     }
@@ -202,17 +202,17 @@ class FragmentRiderLibraryBindingImpl private constructor(component: DataBinding
             } else this
         }
 
-        override fun onClick(arg0: View) {
+        override fun onClick(view: View) {
             // value is non-null once the listener is attached, because setValue is called only
-            // inside the Page != null branch of executeBindings.
-            val value = this.value!!
+            // inside the page != null branch of executeBindings.
+            val page = this.value!!
             // Only the first stored ClockBean is ever edited. With no rows stored, the [0] index
             // throws IndexOutOfBoundsException.
             val bean: ClockBean = LitePal.findAll(ClockBean::class.java)[0]
-            val starter = IntentExtrasBuilder(value)
+            val starter = IntentExtrasBuilder(page)
             starter.put("clockbean", bean)
             starter.startFragment(ClockDetailFragment::class.java)
-            value.needRefresh = true
+            page.needRefresh = true
         }
     }
 
@@ -225,14 +225,14 @@ class FragmentRiderLibraryBindingImpl private constructor(component: DataBinding
             } else this
         }
 
-        override fun onClick(arg0: View) {
-            val value = this.value!!
-            val starter = IntentExtrasBuilder(value)
+        override fun onClick(view: View) {
+            val page = this.value!!
+            val starter = IntentExtrasBuilder(page)
             // This passes null for "clockbean", where the edit listener passes the first stored
             // row.
             starter.put("clockbean", null)
             starter.startFragment(ClockDetailFragment::class.java)
-            value.needRefresh = true
+            page.needRefresh = true
         }
     }
 
