@@ -25,9 +25,9 @@ import com.ralteza.birdcrowdsourcing.module.seting.information.InformationFragme
 import com.hjq.shape.view.ShapeView
 
 class FragmentSetBindingImpl: FragmentSetBinding, ClickCallback.ClickCallbackHandler {
-    // Bits: 0x1 indexSelect, 0x2 haveFillInfo, 0x4 vm, 0x8 page, 0x10 initial binding
+    // Bits: 0x1 stepData, 0x2 haveInformationData, 0x4 vm, 0x8 page, 0x10 initial binding
     private var mDirtyFlags: Long = -1L
-    private var mPageOnClickRealNameAndroidViewViewOnClickListener:OnClickListenerImpl? = null
+    private var mPageOnClickRealNameListener:OnClickListenerImpl? = null
     private val mboundView0: ConstraintLayout
     private val mboundView1: LinearLayout
     private val mboundView10: TextView
@@ -55,7 +55,7 @@ class FragmentSetBindingImpl: FragmentSetBinding, ClickCallback.ClickCallbackHan
             : this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds))
 
     /**
-     * The 2 is the number of observed local fields: indexSelect and haveFillInfo.
+     * The 2 is the number of observed local fields: stepData and haveInformationData.
      */
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent,root,2,bindings[11] as ImageView) {
         mboundView0 = bindings[0] as ConstraintLayout
@@ -106,9 +106,9 @@ class FragmentSetBindingImpl: FragmentSetBinding, ClickCallback.ClickCallbackHan
     ): Boolean {
       when(localFieldId){
           0->
-              return onChangeVmIndexSelect(any as MutableLiveData<Int>?,fieldId)
+              return onChangeVmStepData(any as MutableLiveData<Int>?,fieldId)
           1->
-              return  onChangeVmHaveFillInfo(any as MutableLiveData<Boolean>?,fieldId)
+              return  onChangeVmHaveInformationData(any as MutableLiveData<Boolean>?,fieldId)
       }
         return false
     }
@@ -157,31 +157,31 @@ class FragmentSetBindingImpl: FragmentSetBinding, ClickCallback.ClickCallbackHan
                 mDirtyFlags = 0x0L
             }
             val page = mPage
-            var indexSelectGetValue = 0
+            var step = 0
             var stepIsTwo = false
             var stepIsOne = false
-            var textViewAndroidColorColor = 0
-            var textViewAndroidColorColor2 = 0
-            var textViewAndroidColorColor3 = 0
-            var haveFillInfoBoolean = false
-            var textViewAndroidColorColor4 = 0
-            var textViewHaveFillInfoBooleanDrawable: Drawable? = null
+            var stepTwoTextColor = 0
+            var stepThreeTextColor = 0
+            var stepOneTextColor = 0
+            var haveInformation = false
+            var realNameTextColor = 0
+            var realNameBackground: Drawable? = null
             var stepIsThree = false
-            var textViewHaveFillInfoBooleanString: String? = null
-            var pageOnClickRealNameAndroidViewVie: OnClickListenerImpl? = null
-            // 0x15 is indexSelect, vm and initial binding: the step views refresh when the step
+            var realNameText: String? = null
+            var pageOnClickRealNameListener: OnClickListenerImpl? = null
+            // 0x15 is stepData, vm and initial binding: the step views refresh when the step
             // value changes, when the view model is replaced, or on a full rebind.
             if ((dirtyFlags and 0x15L) != 0L) {
-                val vmIndexSelect: MutableLiveData<Int>? = mVm?.stepData
+                val vmStepData: MutableLiveData<Int>? = mVm?.stepData
                 // Local field id 0 must match case 0 in onFieldChange. Re-registering moves the
                 // observer to the new LiveData when vm changes, and drops it when vm is null.
-                updateLiveDataRegistration(0, vmIndexSelect)
+                updateLiveDataRegistration(0, vmStepData)
                 // A null vm or unset value unboxes to 0, so no step matches: all three markers are
                 // INVISIBLE and all three labels are dimmed.
-                indexSelectGetValue = ViewDataBinding.safeUnbox(vmIndexSelect?.value)
-                stepIsTwo = indexSelectGetValue == 2
-                stepIsOne = indexSelectGetValue == 1
-                stepIsThree = indexSelectGetValue == 3
+                step = ViewDataBinding.safeUnbox(vmStepData?.value)
+                stepIsTwo = step == 2
+                stepIsOne = step == 1
+                stepIsThree = step == 3
                 if ((dirtyFlags and 0x15L) != 0L) {
                     dirtyFlags = if (stepIsTwo) {
                         dirtyFlags or 0x4000L
@@ -190,84 +190,78 @@ class FragmentSetBindingImpl: FragmentSetBinding, ClickCallback.ClickCallbackHan
                     }
                 }
                 if ((dirtyFlags and 0x15L) != 0L) {
-                    val value: Long
                     dirtyFlags = if (stepIsThree) {
-                        value = 0x100;
-                        dirtyFlags or value
+                        dirtyFlags or 0x100L
                     } else {
-                        value = 0x80;
-                        dirtyFlags or value
+                        dirtyFlags or 0x80L
                     }
                 }
                 if ((dirtyFlags and 0x15L) != 0L) {
-                    val value: Long
                     dirtyFlags = if (stepIsOne) {
-                        value = 0x40L
-                        dirtyFlags or value
+                        dirtyFlags or 0x40L
                     } else {
-                        value = 0x20L
-                        dirtyFlags or value
+                        dirtyFlags or 0x20L
                     }
                 }
-                textViewAndroidColorColor = if (stepIsTwo) {
+                stepTwoTextColor = if (stepIsTwo) {
                     Color.parseColor("#FFFFFF")
                 } else {
                     // The 0x99 alpha gives white at about 60% opacity (153 of 255) for labels of
                     // steps that are not selected.
                     Color.parseColor("#99FFFFFF")
                 }
-                textViewAndroidColorColor2 = if (stepIsThree) {
+                stepThreeTextColor = if (stepIsThree) {
                     Color.parseColor("#FFFFFF")
                 } else {
                     Color.parseColor("#99FFFFFF")
                 }
-                textViewAndroidColorColor3 = if (stepIsOne) {
+                stepOneTextColor = if (stepIsOne) {
                     Color.parseColor("#FFFFFF")
                 } else {
                     Color.parseColor("#99FFFFFF")
                 }
             }
-            // 0x16 is haveFillInfo, vm and initial binding. A null value unboxes to false and
+            // 0x16 is haveInformationData, vm and initial binding. A null value unboxes to false and
             // shows the red "去实名" state.
             if ((dirtyFlags and 0x16L) != 0L) {
-                val vmHaveFillInfo: MutableLiveData<Boolean>? = mVm?.haveInformationData
+                val vmHaveInformationData: MutableLiveData<Boolean>? = mVm?.haveInformationData
                 // Local field id 1 must match case 1 in onFieldChange.
-                updateLiveDataRegistration(1, vmHaveFillInfo)
-                haveFillInfoBoolean = ViewDataBinding.safeUnbox(vmHaveFillInfo?.value)
+                updateLiveDataRegistration(1, vmHaveInformationData)
+                haveInformation = ViewDataBinding.safeUnbox(vmHaveInformationData?.value)
                 if ((dirtyFlags and 0x16L) != 0L) {
-                    dirtyFlags = if (haveFillInfoBoolean) {
+                    dirtyFlags = if (haveInformation) {
                         dirtyFlags or 0x400L or 0x1000L or 0x10000L
                     } else {
                         dirtyFlags or 0x200L or 0x800L or 0x8000L
                     }
                 }
-                textViewHaveFillInfoBooleanString =
-                    (if (haveFillInfoBoolean) "审核中"
+                realNameText =
+                    (if (haveInformation) "审核中"
                     else "去实名")
-                textViewAndroidColorColor4 = if (haveFillInfoBoolean) {
+                realNameTextColor = if (haveInformation) {
                     Color.parseColor("#FFFFFF")
                 } else {
                     Color.parseColor("#EB4242")
                 }
-                textViewHaveFillInfoBooleanDrawable =if (haveFillInfoBoolean) {
-                    AppCompatResources.getDrawable(mboundView10.context, 2131165579)
+                realNameBackground =if (haveInformation) {
+                    AppCompatResources.getDrawable(mboundView10.context, R.drawable.ic_auth_review)
                 } else {
-                    AppCompatResources.getDrawable(mboundView10.context, 2131165575)
+                    AppCompatResources.getDrawable(mboundView10.context, R.drawable.ic_auth_go)
                 }
             }
 
             // 0x18 is page and initial binding. One listener instance is cached and re-pointed at
             // the current page, so a new object is not built on each rebind.
             if ((dirtyFlags and 0x18L) != 0L && page != null) {
-                pageOnClickRealNameAndroidViewVie =
-                    mPageOnClickRealNameAndroidViewViewOnClickListener
-                if (pageOnClickRealNameAndroidViewVie == null) {
-                    pageOnClickRealNameAndroidViewVie = OnClickListenerImpl()
-                    mPageOnClickRealNameAndroidViewViewOnClickListener =
-                        pageOnClickRealNameAndroidViewVie
+                pageOnClickRealNameListener =
+                    mPageOnClickRealNameListener
+                if (pageOnClickRealNameListener == null) {
+                    pageOnClickRealNameListener = OnClickListenerImpl()
+                    mPageOnClickRealNameListener =
+                        pageOnClickRealNameListener
                 }
-                pageOnClickRealNameAndroidViewVie =
-                    pageOnClickRealNameAndroidViewVie.setValue(page)
+                pageOnClickRealNameListener =
+                    pageOnClickRealNameListener.setValue(page)
             }
             // The step clicks are bound only on a full rebind. The callbacks read mPage when they
             // are clicked, so a later setPage needs no rebinding here.
@@ -277,30 +271,30 @@ class FragmentSetBindingImpl: FragmentSetBinding, ClickCallback.ClickCallbackHan
                 ClickBindingAdapter.bindClick(mboundView7, mCallback29)
             }
             if ((dirtyFlags and 0x16L) != 0L) {
-                TextViewBindingAdapter.setText(mboundView10, textViewHaveFillInfoBooleanString)
-                mboundView10.setTextColor(textViewAndroidColorColor4)
+                TextViewBindingAdapter.setText(mboundView10, realNameText)
+                mboundView10.setTextColor(realNameTextColor)
                 ViewBindingAdapter.setBackground(
                     mboundView10,
-                    textViewHaveFillInfoBooleanDrawable
+                    realNameBackground
                 )
             }
             // When page is null, the listener stays null and the click on mboundView10 is bound to
             // null.
             if ((dirtyFlags and 0x18L) != 0L) {
-                ClickBindingAdapter.bindClick(mboundView10, pageOnClickRealNameAndroidViewVie)
+                ClickBindingAdapter.bindClick(mboundView10, pageOnClickRealNameListener)
             }
             if ((dirtyFlags and 0x15L) != 0L) {
-                mboundView2.setTextColor(textViewAndroidColorColor3)
+                mboundView2.setTextColor(stepOneTextColor)
                 mboundView3.setVisibility(if (stepIsOne) View.VISIBLE else View.INVISIBLE)
-                mboundView5.setTextColor(textViewAndroidColorColor)
+                mboundView5.setTextColor(stepTwoTextColor)
                 mboundView6.setVisibility(if (stepIsTwo) View.VISIBLE else View.INVISIBLE)
-                mboundView8.setTextColor(textViewAndroidColorColor2)
+                mboundView8.setTextColor(stepThreeTextColor)
                 mboundView9.setVisibility(if (stepIsThree) View.VISIBLE else View.INVISIBLE)
             }
     }
 
-    private fun  onChangeVmIndexSelect(data: MutableLiveData<Int>?,target:Int):Boolean{
-        when(target){
+    private fun  onChangeVmStepData(data: MutableLiveData<Int>?,fieldId:Int):Boolean{
+        when(fieldId){
             BR._all->{
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags  or 0x1L
@@ -310,8 +304,8 @@ class FragmentSetBindingImpl: FragmentSetBinding, ClickCallback.ClickCallbackHan
         }
         return false
     }
-    private fun onChangeVmHaveFillInfo(data: MutableLiveData<Boolean>?,target:Int):Boolean{
-        when(target){
+    private fun onChangeVmHaveInformationData(data: MutableLiveData<Boolean>?,fieldId:Int):Boolean{
+        when(fieldId){
             BR._all->
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags  or 0x2L
@@ -328,18 +322,18 @@ class FragmentSetBindingImpl: FragmentSetBinding, ClickCallback.ClickCallbackHan
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
         when(sourceId) {
             2-> {
-               val  pageOnClickNewPage2 =mPage  ?: return
-                pageOnClickNewPage2.setStep(2)
+               val  page =mPage  ?: return
+                page.setStep(2)
             }
             1-> {
-                val  pageOnClickNewPage3 =mPage
-                    if (pageOnClickNewPage3 != null) {
-                        pageOnClickNewPage3.setStep(1)
+                val  page =mPage
+                    if (page != null) {
+                        page.setStep(1)
                     }
             }
             3-> {
-                val  pageOnClickNewPage4 =mPage  ?: return
-                pageOnClickNewPage4.setStep(3)
+                val  page =mPage  ?: return
+                page.setStep(3)
             }
         }
     }
@@ -354,7 +348,7 @@ class FragmentSetBindingImpl: FragmentSetBinding, ClickCallback.ClickCallbackHan
         }
         /**
          * Returns null for a null page, so the caller binds no listener at all instead of a
-         * listener with no target.
+         * listener with no fieldId.
          */
         fun setValue(value: SetFragment?): OnClickListenerImpl? {
             mValue = value
