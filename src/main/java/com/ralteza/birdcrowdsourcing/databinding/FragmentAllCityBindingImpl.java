@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralteza.birdcrowdsourcing.R;
 import com.ralteza.birdcrowdsourcing.data.bean.PcaCode;
-import com.ralteza.birdcrowdsourcing.module.base.PublicVm;
 import com.ralteza.birdcrowdsourcing.module.prepo.AllCityFragment;
 import com.ralteza.birdcrowdsourcing.module.prepo.AllVm;
 
@@ -37,8 +37,8 @@ public class FragmentAllCityBindingImpl extends FragmentAllCityBinding implement
         // Keys map to binding slots 3 and 4, which the private constructor casts to TextView and
         // RecyclerView. Slots 0 to 2 are found by layout tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297667, 3);
-        sViewsWithIds.put(2131297816, 4);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
     // dirty flag
@@ -152,7 +152,7 @@ public class FragmentAllCityBindingImpl extends FragmentAllCityBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PublicVm vm = mVm;
+        AllVm vm = mVm;
         java.lang.String vmSelectedCityName = null;
         boolean vmIsNotInit = false;
         boolean vmIsInit = false;
@@ -208,13 +208,13 @@ public class FragmentAllCityBindingImpl extends FragmentAllCityBinding implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // Page != null
-        boolean pageJavaLangObjectNull = false;
+        boolean hasPage = false;
         // Page
         com.ralteza.birdcrowdsourcing.module.prepo.AllCityFragment page = mPage;
 
-        pageJavaLangObjectNull = (page) != (null);
+        hasPage = (page) != (null);
         // A click that arrives before a page is set is ignored.
-        if (pageJavaLangObjectNull) {
+        if (hasPage) {
             page.finish();
         }
     }
