@@ -186,12 +186,12 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding imp
         androidx.lifecycle.MutableLiveData<java.lang.Integer> vmMIsSearchIng = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmMInputText = null;
         java.lang.Integer vmMIsSearchIngGetValue = null;
-        java.lang.String mboundView3AndroidStringSearchingMboundView3AndroidStringNoResult = null;
-        boolean mboundView3MboundView2AndroidViewViewVISIBLEMboundView3AndroidViewViewGONE = false;
-        int unboxVmMIsSearchIng = 0;
-        boolean vmMIsSearchIngInt1 = false;
-        boolean vmMIsSearchIngInt2 = false;
-        boolean recyclerViewAndroidViewViewVISIBLERecyclerViewAndroidViewViewGONE = false;
+        java.lang.String statusText = null;
+        boolean statusVisible = false;
+        int searchState = 0;
+        boolean searching = false;
+        boolean nothingFound = false;
+        boolean listVisible = false;
         com.ralteza.birdcrowdsourcing.module.prepo.search.SearchVm vm = mVm;
 
         if ((dirtyFlags & 0x27L) != 0) {
@@ -229,17 +229,17 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding imp
 
 
                 // read ViewDataBinding.safeUnbox(vm.mIsSearchIng.getValue())
-                unboxVmMIsSearchIng = ViewDataBinding.safeUnbox(vmMIsSearchIngGetValue);
+                searchState = ViewDataBinding.safeUnbox(vmMIsSearchIngGetValue);
                 // read ViewDataBinding.safeUnbox(vm.mIsSearchIng.getValue()) == 3
-                recyclerViewAndroidViewViewVISIBLERecyclerViewAndroidViewViewGONE = ((unboxVmMIsSearchIng) == (3));
+                listVisible = ((searchState) == (3));
                 // read ViewDataBinding.safeUnbox(vm.mIsSearchIng.getValue()) == 1
-                vmMIsSearchIngInt1 = ((unboxVmMIsSearchIng) == (1));
+                searching = ((searchState) == (1));
 
                 // Only 0x100, the not-1 branch, is read later, to evaluate the ==2 test lazily.
                 // For example, state 2 makes the status text visible with the no-result text and
                 // hides the list. State 3 hides the status text and shows the list.
                 if((dirtyFlags & 0x26L) != 0) {
-                    if(vmMIsSearchIngInt1) {
+                    if(searching) {
                             dirtyFlags |= 0x80L;
                             dirtyFlags |= 0x200L;
                     }
@@ -251,7 +251,7 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding imp
 
 
                 // read ViewDataBinding.safeUnbox(vm.mIsSearchIng.getValue()) == 1 ? searching text : no result text
-                mboundView3AndroidStringSearchingMboundView3AndroidStringNoResult = ((vmMIsSearchIngInt1) ? ("\u641c\u7d22\u4e2d...") : ("\u6ca1\u6709\u641c\u7d22\u5230"));
+                statusText = ((searching) ? ("\u641c\u7d22\u4e2d...") : ("\u6ca1\u6709\u641c\u7d22\u5230"));
             }
         }
         // batch finished
@@ -259,13 +259,13 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding imp
         if ((dirtyFlags & 0x100L) != 0) {
 
                 // read ViewDataBinding.safeUnbox(vm.mIsSearchIng.getValue()) == 2
-                vmMIsSearchIngInt2 = ((unboxVmMIsSearchIng) == (2));
+                nothingFound = ((searchState) == (2));
         }
 
         if ((dirtyFlags & 0x26L) != 0) {
 
                 // shown while searching or when nothing was found
-                mboundView3MboundView2AndroidViewViewVISIBLEMboundView3AndroidViewViewGONE = ((vmMIsSearchIngInt1) ? (true) : (vmMIsSearchIngInt2));
+                statusVisible = ((searching) ? (true) : (nothingFound));
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
@@ -282,9 +282,9 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding imp
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringSearchingMboundView3AndroidStringNoResult);
-            ViewStateBindingAdapter.setVisible(this.mboundView3, mboundView3MboundView2AndroidViewViewVISIBLEMboundView3AndroidViewViewGONE);
-            ViewStateBindingAdapter.setVisible(this.recyclerView, recyclerViewAndroidViewViewVISIBLERecyclerViewAndroidViewViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, statusText);
+            ViewStateBindingAdapter.setVisible(this.mboundView3, statusVisible);
+            ViewStateBindingAdapter.setVisible(this.recyclerView, listVisible);
         }
     }
     // callback impls
@@ -292,15 +292,15 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // page != null
-        boolean pageJavaLangObjectNull = false;
+        boolean hasPage = false;
         // page
         com.ralteza.birdcrowdsourcing.module.prepo.search.SearchCityFragment page = mPage;
 
 
 
         // mPage is read once into a local. With no page set, clicks on mboundView2 do nothing.
-        pageJavaLangObjectNull = (page) != (null);
-        if (pageJavaLangObjectNull) {
+        hasPage = (page) != (null);
+        if (hasPage) {
 
 
             page.finish();
@@ -317,9 +317,9 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding imp
             // vm.mInputText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmMInputText = null;
             // vm.mInputText != null
-            boolean vmMInputTextJavaLangObjectNull = false;
+            boolean hasInputText = false;
             // vm != null
-            boolean vmJavaLangObjectNull = false;
+            boolean hasVm = false;
             // vm
             com.ralteza.birdcrowdsourcing.module.prepo.search.SearchVm vm = mVm;
 
@@ -327,16 +327,16 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding imp
 
             // Edits are dropped while vm or its mInputText is null. Otherwise each change writes
             // the field's string into the LiveData, which marks slot 0 dirty.
-            vmJavaLangObjectNull = (vm) != (null);
-            if (vmJavaLangObjectNull) {
+            hasVm = (vm) != (null);
+            if (hasVm) {
 
 
 
 
                 vmMInputText = vm.mInputText;
 
-                vmMInputTextJavaLangObjectNull = (vmMInputText) != (null);
-                if (vmMInputTextJavaLangObjectNull) {
+                hasInputText = (vmMInputText) != (null);
+                if (hasInputText) {
 
                     vmMInputText.setValue(((java.lang.String) (callbackArg0)));
                 }
