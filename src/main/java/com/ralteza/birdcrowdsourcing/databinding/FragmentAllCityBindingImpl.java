@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralteza.birdcrowdsourcing.BR;
 import com.ralteza.birdcrowdsourcing.R;
 import com.ralteza.birdcrowdsourcing.data.bean.PcaCode;
 import com.ralteza.birdcrowdsourcing.module.prepo.AllCityFragment;
@@ -96,13 +97,13 @@ public class FragmentAllCityBindingImpl extends FragmentAllCityBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.vm == variableId) {
             setVm((AllVm) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.page == variableId) {
             setPage((AllCityFragment) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentAllCityBindingImpl extends FragmentAllCityBinding implement
             // setVariable dispatches on.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class FragmentAllCityBindingImpl extends FragmentAllCityBinding implement
             // this bit.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

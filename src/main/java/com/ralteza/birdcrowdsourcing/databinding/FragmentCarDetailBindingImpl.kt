@@ -299,12 +299,12 @@ class FragmentCarDetailBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as CarDetailFragment?)
         } else {
             if (26 != variableId) {
@@ -320,7 +320,7 @@ class FragmentCarDetailBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

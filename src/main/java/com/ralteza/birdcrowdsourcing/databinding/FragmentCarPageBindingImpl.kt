@@ -302,12 +302,12 @@ class FragmentCarPageBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as CarPageFragment?)
         } else {
             if (26 != variableId) {
@@ -323,7 +323,7 @@ class FragmentCarPageBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

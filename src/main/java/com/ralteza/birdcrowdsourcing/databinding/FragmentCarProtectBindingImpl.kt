@@ -114,8 +114,8 @@ class FragmentCarProtectBindingImpl : FragmentCarProtectBinding, ClickCallback.C
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            21 -> setPage(variable as CarProtectFragment?)
-            26 -> setViewModel(variable as CarProtectViewModel?)
+            BR.page -> setPage(variable as CarProtectFragment?)
+            BR.viewModel -> setViewModel(variable as CarProtectViewModel?)
             else -> return false
         }
         return true
@@ -126,7 +126,7 @@ class FragmentCarProtectBindingImpl : FragmentCarProtectBinding, ClickCallback.C
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -135,7 +135,7 @@ class FragmentCarProtectBindingImpl : FragmentCarProtectBinding, ClickCallback.C
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -102,9 +102,9 @@ class FragmentCityManageBindingImpl : FragmentCityManageBinding, ClickCallback.C
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            27 -> setVm(variable as CityMVm?)
-            20 -> setOnclickAdd(variable as View.OnClickListener?)
-            21 -> setPage(variable as CityManageFragment?)
+            BR.vm -> setVm(variable as CityMVm?)
+            BR.onclickAdd -> setOnclickAdd(variable as View.OnClickListener?)
+            BR.page -> setPage(variable as CityManageFragment?)
             else -> return false
         }
         return true
@@ -115,7 +115,7 @@ class FragmentCityManageBindingImpl : FragmentCityManageBinding, ClickCallback.C
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -128,7 +128,7 @@ class FragmentCityManageBindingImpl : FragmentCityManageBinding, ClickCallback.C
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

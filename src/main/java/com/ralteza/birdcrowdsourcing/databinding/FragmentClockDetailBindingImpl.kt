@@ -257,9 +257,9 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true
     // Ids 21 and 26 are the same ids passed to notifyPropertyChanged in setPage and setViewModel.
-    if (21 == variableId) {
+    if (BR.page == variableId) {
       setPage(variable as ClockDetailFragment?)
-    } else if (26 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel(variable as ClockDetailViewModel?)
     } else {
       variableSet = false
@@ -273,7 +273,7 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
       // Bit 0x20 is the page; 0x40 below is the view model.
       mDirtyFlags = mDirtyFlags or 0x20L
     }
-    notifyPropertyChanged(21)
+    notifyPropertyChanged(BR.page)
     super.requestRebind()
   }
 
@@ -282,7 +282,7 @@ class FragmentClockDetailBindingImpl : FragmentClockDetailBinding, ClickCallback
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 0x40L
     }
-    notifyPropertyChanged(26)
+    notifyPropertyChanged(BR.viewModel)
     super.requestRebind()
   }
 

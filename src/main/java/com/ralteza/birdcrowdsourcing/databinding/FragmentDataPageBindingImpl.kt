@@ -116,7 +116,7 @@ open class FragmentDataPageBindingImpl : FragmentDataPageBinding, ClickCallback.
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -125,16 +125,16 @@ open class FragmentDataPageBindingImpl : FragmentDataPageBinding, ClickCallback.
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // The ids 21 and 26 must match the ones passed to notifyPropertyChanged in setPage and
         // setViewModel. An unknown id returns false so the caller can try elsewhere.
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as DataPageFragment?)
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as DataViewModel?)
         } else {
             return false

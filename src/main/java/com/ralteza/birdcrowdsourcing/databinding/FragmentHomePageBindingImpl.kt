@@ -51,7 +51,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
         // The page has its own bit, but no binding reads bit 2. Click handlers read mPage when the
         // click happens, so changing the page never redraws anything.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 2L }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -62,7 +62,7 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
     override fun setViewModel(viewModel: HomePageViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 4L }
-        notifyPropertyChanged(26)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -71,9 +71,9 @@ class FragmentHomePageBindingImpl : FragmentHomePageBinding, ClickCallback.Click
      * tell the variable does not belong to this layout.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as HomePageFragment?)
-        } else if (26 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomePageViewModel?)
         } else {
             return false

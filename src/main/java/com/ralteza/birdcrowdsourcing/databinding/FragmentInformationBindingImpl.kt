@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import callback.ClickCallback
+import com.ralteza.birdcrowdsourcing.BR
 import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.module.seting.information.InformationFragment
 import com.ralteza.birdcrowdsourcing.module.seting.information.InformationViewModel
@@ -57,15 +58,15 @@ class FragmentInformationBindingImpl : FragmentInformationBinding, ClickCallback
     override fun setPage(page: InformationFragment?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 2L }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // Id 27 is the view model and id 21 is the page. Any other id returns false.
-        if (27 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as InformationViewModel?)
-        } else if (21 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as InformationFragment?)
         } else {
             return false

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.birdcrowdsourcing.BR;
 import com.ralteza.birdcrowdsourcing.R;
 
 /**
@@ -70,10 +71,10 @@ public class FragmentKnowPageBindingImpl extends FragmentKnowPageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.birdcrowdsourcing.module.knowledge.KnowPageFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.birdcrowdsourcing.module.knowledge.KnowPageViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentKnowPageBindingImpl extends FragmentKnowPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class FragmentKnowPageBindingImpl extends FragmentKnowPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

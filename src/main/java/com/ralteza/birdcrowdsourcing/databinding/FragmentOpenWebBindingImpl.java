@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralteza.birdcrowdsourcing.BR;
 import com.ralteza.birdcrowdsourcing.R;
 
 /**
@@ -66,10 +67,10 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.ralteza.birdcrowdsourcing.module.home_page.OpenWebFragment) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ralteza.birdcrowdsourcing.module.home_page.vm.OpenWebViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class FragmentOpenWebBindingImpl extends FragmentOpenWebBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

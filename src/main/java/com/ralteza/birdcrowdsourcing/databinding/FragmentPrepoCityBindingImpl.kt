@@ -15,6 +15,7 @@ import com.welsalia.base.binding.ClickBindingAdapter
 import com.welsalia.base.binding.ViewStateBindingAdapter
 import com.welsalia.base.util.IntentExtrasBuilder
 import com.welsalia.base.util.ToastUtils
+import com.ralteza.birdcrowdsourcing.BR
 import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.data.bean.PcaCode
 import com.ralteza.birdcrowdsourcing.module.prepo.AllCityFragment
@@ -120,23 +121,23 @@ class FragmentPrepoCityBindingImpl private constructor(
         val variableSet = true
         // Only ids 27 (vm), 20 (onclickAdd) and 21 (page) are accepted. Any other id returns false
         // so the caller knows nothing was set.
-        if (27 == variableId) {
+        if (BR.vm == variableId) {
             mVm = variable as PerpoVm?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
-            notifyPropertyChanged(27)
+            notifyPropertyChanged(BR.vm)
             super.requestRebind()
-        } else if (20 == variableId) {
+        } else if (BR.onclickAdd == variableId) {
             // This value is only stored. No dirty bit is set and executeBindings never reads it,
             // so changing it triggers no rebind.
             mOnclickAdd = variable as View.OnClickListener?
-        } else if (21 == variableId) {
+        } else if (BR.page == variableId) {
             mPage = variable as PrepoCityFragment?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
-            notifyPropertyChanged(21)
+            notifyPropertyChanged(BR.page)
             super.requestRebind()
         } else {
             return false
@@ -149,7 +150,7 @@ class FragmentPrepoCityBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -162,7 +163,7 @@ class FragmentPrepoCityBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

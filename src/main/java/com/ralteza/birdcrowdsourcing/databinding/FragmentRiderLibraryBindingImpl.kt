@@ -13,6 +13,7 @@ import callback.ClickCallback
 import com.welsalia.base.binding.ClickBindingAdapter
 import com.welsalia.base.util.IntentExtrasBuilder
 import com.anythink.nativead.api.ATNativeAdView
+import com.ralteza.birdcrowdsourcing.BR
 import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.data.bean.ClockBean
 import com.ralteza.birdcrowdsourcing.module.car.car_detail.CarDetailFragment
@@ -103,14 +104,14 @@ class FragmentRiderLibraryBindingImpl private constructor(component: DataBinding
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         val variableSet = true
-        if (27 == variableId) {
+        if (BR.vm == variableId) {
             mVm = variable as RiderLibraryViewModel?
-        } else if (21 == variableId) {
+        } else if (BR.page == variableId) {
             mPage = variable as RiderLibraryFragment?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
-            notifyPropertyChanged(21)
+            notifyPropertyChanged(BR.page)
             super.requestRebind()
         } else {
             return false
@@ -129,7 +130,7 @@ class FragmentRiderLibraryBindingImpl private constructor(component: DataBinding
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -96,13 +96,13 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding imp
         boolean variableSet = true;
         // 27, 20 and 21 are the ids of vm, onclickAdd and page, the same ids sent to
         // notifyPropertyChanged. An unknown id returns false.
-        if (27 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.ralteza.birdcrowdsourcing.module.prepo.search.SearchVm) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.ralteza.birdcrowdsourcing.module.prepo.search.SearchCityFragment) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding imp
             // at click time.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class FragmentSearchCityBindingImpl extends FragmentSearchCityBinding imp
             // fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -119,7 +119,7 @@ class FragmentSetBindingImpl: FragmentSetBinding, ClickCallback.ClickCallbackHan
             mDirtyFlags=mDirtyFlags or 0x4L
         }
         // 27 and 21 must stay equal to the ids handled in setVariable.
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -128,7 +128,7 @@ class FragmentSetBindingImpl: FragmentSetBinding, ClickCallback.ClickCallbackHan
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
