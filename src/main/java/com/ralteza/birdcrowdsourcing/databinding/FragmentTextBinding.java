@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralteza.birdcrowdsourcing.R;
 import com.ralteza.birdcrowdsourcing.module.home_page.TextFragment;
-import com.ralteza.birdcrowdsourcing.module.home_page.vm.TextViewmodel;
+import com.ralteza.birdcrowdsourcing.module.home_page.vm.TextViewModel;
 import com.youth.banner.Banner;
 
 /**
@@ -26,7 +26,7 @@ public abstract class FragmentTextBinding extends ViewDataBinding {
   protected TextFragment mPage;
 
   @Bindable
-  protected TextViewmodel mViewModel;
+  protected TextViewModel mViewModel;
 
   public FragmentTextBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -42,12 +42,12 @@ public abstract class FragmentTextBinding extends ViewDataBinding {
   public abstract void setPage(@Nullable TextFragment page);
 
   @Nullable
-  public TextViewmodel getViewModel() {
+  public TextViewModel getViewModel() {
     // Null until setViewModel is called.
     return mViewModel;
   }
 
-  public abstract void setViewModel(@Nullable TextViewmodel viewModel);
+  public abstract void setViewModel(@Nullable TextViewModel viewModel);
 
   @NonNull
   public static FragmentTextBinding inflate(@NonNull LayoutInflater inflater) {

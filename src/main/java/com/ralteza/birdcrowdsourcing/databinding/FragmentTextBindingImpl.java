@@ -76,7 +76,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
             setPage((com.ralteza.birdcrowdsourcing.module.home_page.TextFragment) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((com.ralteza.birdcrowdsourcing.module.home_page.vm.TextViewmodel) variable);
+            setViewModel((com.ralteza.birdcrowdsourcing.module.home_page.vm.TextViewModel) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.ralteza.birdcrowdsourcing.module.home_page.vm.TextViewmodel ViewModel) {
+    public void setViewModel(@Nullable com.ralteza.birdcrowdsourcing.module.home_page.vm.TextViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralteza.birdcrowdsourcing.module.home_page.vm.TextViewmodel viewModel = mViewModel;
+        com.ralteza.birdcrowdsourcing.module.home_page.vm.TextViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x6L) != 0) {
             // type is a plain value read once, so only a new view model changes the title.
             int viewModelType = viewModel != null ? viewModel.getType() : 0;

@@ -6,14 +6,14 @@ import com.ralteza.birdcrowdsourcing.R
 import com.ralteza.birdcrowdsourcing.databinding.FragmentTextBinding
 import com.ralteza.birdcrowdsourcing.module.base.MYBaseFragment
 import com.ralteza.birdcrowdsourcing.module.home_page.adapter.BannerViewAdapter
-import com.ralteza.birdcrowdsourcing.module.home_page.vm.TextViewmodel
+import com.ralteza.birdcrowdsourcing.module.home_page.vm.TextViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
  * Banner showing three local drawables; the view model is created from the fragment arguments.
  */
-class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewmodel>() {
+class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewModel>() {
 
     override fun showTopBar(): Boolean = false
 
@@ -33,6 +33,6 @@ class TextFragment : MYBaseFragment<FragmentTextBinding, TextViewmodel>() {
     /**
      * Created by Koin lazily, on first access, from a lambda that receives the fragment arguments.
      */
-    override val viewModel: TextViewmodel by viewModel { parametersOf(arguments) }
+    override val viewModel: TextViewModel by viewModel { parametersOf(arguments) }
 
 }
